@@ -1,0 +1,8 @@
+package com.android.business.dpsdk.entity;
+
+/**
+ * The device tree as XML text, with the inherited result code.
+ */
+public class LoadDevicesResp extends BaseResp {
+	public String xml;
+}

@@ -1,0 +1,35 @@
+package com.android.business.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class ScsMsgVtCallInfo implements Parcelable {
+    public String strJsonData;  //b包的字符串形式结构体
+
+
+    protected ScsMsgVtCallInfo(Parcel in) {
+        strJsonData = in.readString();
+    }
+
+    public static final Creator<ScsMsgVtCallInfo> CREATOR = new Creator<ScsMsgVtCallInfo>() {
+        @Override
+        public ScsMsgVtCallInfo createFromParcel(Parcel in) {
+            return new ScsMsgVtCallInfo(in);
+        }
+
+        @Override
+        public ScsMsgVtCallInfo[] newArray(int size) {
+            return new ScsMsgVtCallInfo[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(strJsonData);
+    }
+}

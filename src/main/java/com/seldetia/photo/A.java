@@ -1,0 +1,4 @@
+package com.seldetia.photo;
+
+public class A {
+}
