@@ -1,0 +1,57 @@
+package com.example.dhcommonlib.util;
+
+import com.google.gson.JsonParser;
+import com.mm.Common.ZipUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class HelpersTest {
+
+    @Test
+    public void md5IsUpperHexAndLowerOnRequest() {
+        assertEquals("900150983CD24FB0D6963F7D28E17F72", MD5Helper.encode("abc"));
+        assertEquals("900150983cd24fb0d6963f7d28e17f72", MD5Helper.encodeToLowerCase("abc"));
+    }
+
+    @Test
+    public void jsonSubObjectsAndArrays() {
+        assertEquals("{\"a\":1}", JSONUtils.toJSON(JsonParser.parseString("{\"a\":1}")));
+        assertEquals(2, JSONUtils.getJsonSubArray(JsonParser.parseString("{\"l\":[1,2]}"), "l").size());
+        assertNull(JSONUtils.getJsonSubObject(JsonParser.parseString("{\"a\":1}"), "b"));
+        assertNull(JSONUtils.getJsonSubArray(null, "l"));
+    }
+
+    @Test
+    public void unzipWritesEntriesAndSkipsThoseOutsideTheFolder() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("dir/"));
+            zip.putNextEntry(new ZipEntry("dir/a.txt"));
+            zip.write("hello".getBytes("UTF-8"));
+            zip.putNextEntry(new ZipEntry("../evil.txt"));
+            zip.write("x".getBytes("UTF-8"));
+        }
+        ZipUtils zipUtils = new ZipUtils(RuntimeEnvironment.getApplication());
+        zipUtils.unZip(new ByteArrayInputStream(bytes.toByteArray()));
+        File folder = new File(RuntimeEnvironment.getApplication().getFilesDir().getParentFile(), "assets");
+        assertEquals("hello", new String(Files.readAllBytes(new File(folder, "dir/a.txt").toPath()), "UTF-8"));
+        assertFalse(new File(folder.getParentFile(), "evil.txt").exists());
+        assertTrue(folder.isDirectory());
+    }
+}
