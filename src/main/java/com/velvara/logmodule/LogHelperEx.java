@@ -3,6 +3,8 @@ package com.velvara.logmodule;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.example.dhcommonlib.util.FileStorageUtil;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
@@ -160,7 +162,7 @@ public class LogHelperEx {
             String fileName = getFileName();
             File file = new File(s_saveLogFilePath);
             if (!file.exists()) {
-                createFilePath(null, s_saveLogFilePath);
+                FileStorageUtil.createFilePath(null, s_saveLogFilePath);
             }
             s_file = new File(fileName);
 
@@ -198,41 +200,5 @@ public class LogHelperEx {
             return s_saveLogFilePath + projectTag + ".log";
         }
         return s_saveLogFilePath + System.currentTimeMillis() + ".log";
-    }
-
-    /**
-     * Creates one directory level per call and recurses on the rest, e.g. "a/b/" makes a, then
-     * a/b.
-     */
-    private static boolean createFilePath(File parentPath, String extremlyFileDir) {
-        int start = extremlyFileDir.indexOf("/");
-        // A segment is created only when a "/" follows it, so "a/b" creates only a.
-        if (start == -1) {
-            return false;
-        }
-        if (start == 0) {
-            extremlyFileDir = extremlyFileDir.substring(start + 1, extremlyFileDir.length());
-            start = extremlyFileDir.indexOf("/");
-        }
-
-        String firstDir = extremlyFileDir.substring(0, start);
-
-        File firstFile = null;
-        if (parentPath == null) {
-            firstFile = new File(firstDir);
-        } else {
-            firstFile = new File(parentPath.getPath() + "/" + firstDir);
-        }
-
-        if (!firstFile.exists()) {
-            if (!firstFile.mkdir()) {
-                return false;
-            }
-        }
-        if (start < (extremlyFileDir.length() - 1)) {
-            String nextFileDir = extremlyFileDir.substring(start + 1, extremlyFileDir.length());
-            createFilePath(firstFile, nextFileDir);
-        }
-        return true;
     }
 }

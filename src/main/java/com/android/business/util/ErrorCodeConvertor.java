@@ -6,7 +6,10 @@ public class ErrorCodeConvertor {
         // Every source code maps to one of these fixed client codes; any code not listed here
         // falls through to the general code 15.
         DSSErrorCode errorCode = DSSErrorCode.getValue(iSrcErrorCode);
-        // A null result from getValue would make this switch throw a NullPointerException.
+        // A code that getValue does not list (null) takes the general code too.
+        if (errorCode == null) {
+            return 15;
+        }
         switch (errorCode) {
         // 用户名不存在
             case SERVER_RET_CMS_ERR_NO_USER_ID:

@@ -1,0 +1,6 @@
+package com.android.business.entity;
+
+public class AlarmPlanInfo extends DataInfo {
+    public enum SceneState {
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.business.entity;
+
+public class PtzPrePointInfo extends DataInfo {
+    public enum PtzPrePointOperation {
+        locate, add, delete
+    }
+}

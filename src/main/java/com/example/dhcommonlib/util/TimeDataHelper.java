@@ -1,0 +1,18 @@
+package com.example.dhcommonlib.util;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Date formatting helpers.
+ */
+public class TimeDataHelper {
+
+    /**
+     * The time as "yyyy-MM-dd HH:mm:ss", e.g. for log lines.
+     */
+    public static String getDateEN(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date(time));
+    }
+}
