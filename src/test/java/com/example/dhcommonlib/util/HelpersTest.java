@@ -2,11 +2,14 @@ package com.example.dhcommonlib.util;
 
 import com.google.gson.JsonParser;
 import com.mm.Common.ZipUtils;
+import com.mm.dss.encrypt.EncryptUtil;
+import com.velvara.logmodule.LogHelperEx;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -35,6 +38,31 @@ public class HelpersTest {
         assertEquals(2, JSONUtils.getJsonSubArray(JsonParser.parseString("{\"l\":[1,2]}"), "l").size());
         assertNull(JSONUtils.getJsonSubObject(JsonParser.parseString("{\"a\":1}"), "b"));
         assertNull(JSONUtils.getJsonSubArray(null, "l"));
+    }
+
+    @Test
+    public void preferencesAreEncryptedOnceMigratedAndReadBack() {
+        PreferencesHelper prefs = PreferencesHelper.getInstance(RuntimeEnvironment.getApplication());
+        prefs.set("host", "127.0.0.1");
+        prefs.set("port", 9000);
+        prefs.updateSharedPreferencesVersion();
+        String stored = RuntimeEnvironment.getApplication().getSharedPreferences("dh_data", 0).getString("host", "");
+        assertFalse(stored.contains("127.0.0.1"));
+        assertEquals("127.0.0.1", prefs.getString("host"));
+        assertEquals(9000, prefs.getInt("port"));
+        assertEquals("", prefs.getString("missing"));
+        assertEquals("secret", EncryptUtil.decrypt(RuntimeEnvironment.getApplication(),
+                EncryptUtil.encrypt(RuntimeEnvironment.getApplication(), "secret")));
+    }
+
+    @Test
+    public void logsOnlyWhenEnabled() {
+        LogHelperEx.d("helpers", "hidden");
+        LogHelperEx.setLogEnabled(true);
+        LogHelperEx.d("helpers", "shown");
+        LogHelperEx.setLogEnabled(false);
+        assertEquals(1, ShadowLog.getLogsForTag("helpers").size());
+        assertEquals("shown", ShadowLog.getLogsForTag("helpers").get(0).msg);
     }
 
     @Test
