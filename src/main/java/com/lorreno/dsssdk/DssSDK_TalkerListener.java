@@ -1,12 +1,12 @@
 package com.lorreno.dsssdk;
 
-import com.lorreno.common.talk.TalkerListener;
+import com.mm.audiotalk.ITalkerListerner;
 
 
 /**
- * Adds nothing to TalkerListener.
+ * Adds nothing to ITalkerListerner.
  */
-public interface DssSDK_TalkerListener extends TalkerListener   {
+public interface DssSDK_TalkerListener extends ITalkerListerner   {
 	
 
 }

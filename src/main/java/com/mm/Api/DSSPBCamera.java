@@ -18,7 +18,7 @@ public class DSSPBCamera extends DSSBaseCamera {
 	private int reocrdSource;
 	private long beginTime;
 	private long endTime;
-	private List<DSSRecordFile> recordFiles;
+	private List<DPSRecordFile> recordFiles;
 
 	public DSSPBCamera() {
 		super();
@@ -58,11 +58,11 @@ public class DSSPBCamera extends DSSBaseCamera {
 		this.endTime = endTime;
 	}
 
-	public List<DSSRecordFile> getRecordFiles() {
+	public List<DPSRecordFile> getRecordFiles() {
 		return recordFiles;
 	}
 
-	public void setRecordFiles(List<DSSRecordFile> recordFiles) {
+	public void setRecordFiles(List<DPSRecordFile> recordFiles) {
 		this.recordFiles = recordFiles;
 	}
 

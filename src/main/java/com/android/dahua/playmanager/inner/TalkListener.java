@@ -3,7 +3,7 @@ package com.android.dahua.playmanager.inner;
 import com.android.dahua.playmanager.ITalkListener;
 import com.android.dahua.playmanager.PlayManager;
 import com.velvara.logmodule.LogHelperEx;
-import com.lorreno.common.talk.TalkerListener;
+import com.mm.audiotalk.ITalkerListerner;
 import com.mm.Api.DPSRTCamera;
 import com.mm.Api.RTSPCamera;
 
@@ -11,7 +11,7 @@ import com.mm.Api.RTSPCamera;
  * Receives talk events for the window at mIndex and passes results to mListener, mapping codes by
  * the window's camera type.
  */
-public class TalkListener implements TalkerListener {	
+public class TalkListener implements ITalkerListerner {	
 	private int mIndex = -1;
 	private ITalkListener mListener = null;
 	private PlayManager mOwner = null;
