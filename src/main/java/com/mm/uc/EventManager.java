@@ -85,6 +85,11 @@ public class EventManager implements IMessage, IWindowCall {
 		return (CellWindow) mPlayWin.getPageWin().getWindowByPosition(position);
 	}
 
+	/** The cell at the position when it is on the shown page, else null. */
+	private CellWindow shownCellAt(int position) {
+		return mPlayWin.getPageWin().isPositionExist(position) ? cellAt(position) : null;
+	}
+
 	private boolean isPtz(CellWindow cell) {
 		return page().isPTZEnable(cell.getPosition());
 	}
@@ -614,7 +619,7 @@ public class EventManager implements IMessage, IWindowCall {
 
 	@Override
 	public boolean doShowFocusCell(int iWndIndex) {
-		CellWindow cell = cellAt(iWndIndex);
+		CellWindow cell = shownCellAt(iWndIndex);
 		if (cell != null) {
 			cell.setFocusCell();
 		}
@@ -623,7 +628,7 @@ public class EventManager implements IMessage, IWindowCall {
 
 	@Override
 	public boolean doHideFocusCell(int iWndIndex) {
-		CellWindow cell = cellAt(iWndIndex);
+		CellWindow cell = shownCellAt(iWndIndex);
 		if (cell != null) {
 			cell.lostFocusCell();
 		}

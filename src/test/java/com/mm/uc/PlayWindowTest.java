@@ -1,0 +1,186 @@
+package com.mm.uc;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.android.dahua.playmanager.IOperationListener;
+import com.android.dahua.playmanager.PlayManager;
+import com.mm.Api.DPSRTCamera;
+import com.mm.Api.DPSRTCameraParam;
+import com.mm.Api.Camera;
+import com.seldetia.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The play window of the traffic screen's layout, driven by touch as a user drives it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayWindowTest {
+    private PlayWindow playWindow;
+    private PlayManager playManager;
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setContentView(R.layout.activity_simple_detail_player);
+        playWindow = activity.findViewById(R.id.play_window);
+        playWindow.setVisibility(View.VISIBLE);
+        playManager = new PlayManager();
+        playManager.init(activity, 16, 4, playWindow);
+        playManager.setOnOperationListener(new IOperationListener() {
+            @Override
+            public void onWindowSelected(int winIndex) {
+                events.add("selected " + winIndex);
+            }
+
+            @Override
+            public void onWindowDBClick(int winIndex, int nSplit) {
+                events.add("double click " + winIndex);
+            }
+
+            @Override
+            public void onPageChange(int currentPageNo, int from, int to) {
+                events.add("page " + currentPageNo);
+            }
+        });
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Camera camera(int i) {
+        DPSRTCameraParam param = new DPSRTCameraParam();
+        param.setCameraID("cam" + i);
+        param.setDpHandle("1");
+        return new DPSRTCamera(param);
+    }
+
+    private void addCameras(int count) {
+        List<Camera> cameras = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            cameras.add(camera(i));
+        }
+        playManager.playBatch(cameras);
+        idle();
+    }
+
+    private CellWindow cell(int position) {
+        return (CellWindow) playWindow.getPageWin().getWindowByPosition(position);
+    }
+
+    private void touch(CellWindow cell, long time, int action, float dx) {
+        Rect hit = new Rect();
+        cell.getHitRect(hit);
+        MotionEvent event = MotionEvent.obtain(time, time, action, hit.centerX() + dx, hit.centerY(), 0);
+        playWindow.getPageWin().dispatchTouchEvent(event);
+    }
+
+    private void tap(CellWindow cell, long time) {
+        touch(cell, time, MotionEvent.ACTION_DOWN, 0);
+        touch(cell, time + 50, MotionEvent.ACTION_UP, 0);
+    }
+
+    @Test
+    public void positionsPerSplit() {
+        Rect page = new Rect(0, 0, 1200, 900);
+        assertEquals(page, new CellWindowPosition(1).getCellWindowRect(0, page));
+        assertEquals(new Rect(600, 450, 1200, 900), new CellWindowPosition(4).getCellWindowRect(3, page));
+        assertEquals(new Rect(0, 0, 800, 600), new CellWindowPosition(6).getCellWindowRect(0, page));
+        assertEquals(new Rect(800, 300, 1200, 600), new CellWindowPosition(6).getCellWindowRect(2, page));
+        assertEquals(new Rect(400, 600, 800, 900), new CellWindowPosition(6).getCellWindowRect(4, page));
+        assertEquals(new Rect(400, 300, 800, 600), new CellWindowPosition(9).getCellWindowRect(4, page));
+        assertEquals(new Rect(900, 675, 1200, 900), new CellWindowPosition(16).getCellWindowRect(15, page));
+        assertEquals(new Rect(300, 0, 600, 225), new CellWindowPosition(16).getCellWindowRect(17, page));
+    }
+
+    @Test
+    public void splitShowsItsCells() {
+        int visible = 0;
+        for (int position = 0; position < 16; position++) {
+            visible += cell(position).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        assertEquals(4, visible);
+        playManager.setSplitMode(16, 9);
+        idle();
+        assertEquals(9, playWindow.getPageCellNumber());
+        assertEquals(View.VISIBLE, cell(8).getVisibility());
+        playManager.setSplitMode(16, 1);
+        idle();
+        assertEquals(1, playWindow.getPageCellNumber());
+        assertEquals(View.GONE, cell(1).getVisibility());
+    }
+
+    @Test
+    public void tapSelectsAndDoubleTapMaximizesAndRestores() {
+        addCameras(4);
+        long now = SystemClock.uptimeMillis();
+        tap(cell(2), now);
+        idle();
+        assertEquals(2, playManager.getSelectedWindowIndex());
+        assertTrue(events.contains("selected 2"));
+        assertTrue(cell(2).isShowFocusState());
+        assertFalse(cell(0).isShowFocusState());
+
+        tap(cell(2), now + 1000);
+        tap(cell(2), now + 1150);
+        idle();
+        assertTrue(events.contains("double click 2"));
+        assertTrue(playManager.isWindowMax());
+        assertEquals(View.GONE, cell(0).getVisibility());
+        assertEquals(View.VISIBLE, cell(2).getVisibility());
+
+        tap(cell(2), now + 2000);
+        tap(cell(2), now + 2150);
+        idle();
+        assertFalse(playManager.isWindowMax());
+        assertEquals(View.VISIBLE, cell(0).getVisibility());
+    }
+
+    @Test
+    public void swipeTurnsThePage() {
+        addCameras(5);
+        assertEquals(2, playManager.getPageCount());
+        long now = SystemClock.uptimeMillis();
+        CellWindow first = cell(0);
+        touch(first, now, MotionEvent.ACTION_DOWN, 0);
+        touch(first, now + 20, MotionEvent.ACTION_MOVE, -60);
+        touch(first, now + 40, MotionEvent.ACTION_MOVE, -120);
+        touch(first, now + 60, MotionEvent.ACTION_UP, -120);
+        idle();
+        assertEquals(1, playManager.getCurrentPage());
+        assertTrue(events.contains("page 1"));
+        assertEquals(4, cell(4).getPosition());
+        assertEquals(View.VISIBLE, cell(4).getVisibility());
+        assertEquals(4, playManager.getSelectedWindowIndex());
+    }
+
+    @Test
+    public void selectionFollowsASwap() {
+        addCameras(4);
+        playWindow.getPageHandle().doSwapCell(0, 3);
+        assertEquals(3, playWindow.getWinPosition(0));
+        assertEquals(0, playWindow.getWinIndex(3));
+        playWindow.onWindowUserClick(0);
+        assertEquals(0, playWindow.getSelectedWindowIndex());
+    }
+}
