@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.seldetia.stubs.WebServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +29,8 @@ import java.time.Duration;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start: runs the app as Android starts it, here under Robolectric. Not part of the plain
+ * The start: runs the app as Android starts it, here under Robolectric, with the stand-in web
+ * server of stubs/ on loopback (the platform and media stand-ins are Robolectric shadows). Not part of the plain
  * test run; the README's start command runs it ({@code -Dphoto=true} starts the photo screen the
  * way the app's JS host does, with the extras {@code params} and {@code type}).
  */
@@ -60,8 +63,13 @@ public class AppStart {
         PackageInfo info = pm.getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         shadowOf(app).grantPermissions(info.requestedPermissions);
 
+        WebServer web = new WebServer(app.getString(R.string.base_url)).start();
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Integer.getInteger("seconds", 5)));
+        for (int i = 0; i < 10 * Integer.getInteger("seconds", 5); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        web.stop();
 
         System.out.println("SCREEN: " + name);
         View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);

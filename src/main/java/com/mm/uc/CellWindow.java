@@ -353,9 +353,6 @@ public class CellWindow extends RelativeLayout implements IWindow {
 					return false;
 				}
 				mDirection = getDirection(e2.getX() - e1.getX(), e2.getY() - e1.getY());
-				if (mLongPressed) {
-					return mMessage.onCellMoving(CellWindow.this, e1, e2, distanceX, distanceY, mDirection);
-				}
 				if (!mScrolling) {
 					mScrolling = true;
 					mFlinging = mMessage.onFlingBegin(CellWindow.this, mDirection);
@@ -405,6 +402,13 @@ public class CellWindow extends RelativeLayout implements IWindow {
 		mScale.onTouchEvent(event);
 		mGesture.onTouchEvent(event);
 		int action = event.getActionMasked();
+		if (mLongPressed && action == MotionEvent.ACTION_MOVE) {
+			// After a long press the gesture detector reports no more moves: they drag the cell.
+			float dx = event.getX() - mDown.getX();
+			float dy = event.getY() - mDown.getY();
+			mDirection = getDirection(dx, dy);
+			mMessage.onCellMoving(this, mDown, event, dx, dy, mDirection);
+		}
 		if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 			if (mLongPressed) {
 				mMessage.onCellMoveEnd(this, mDown, event, event.getX() - mDown.getX(), event.getY() - mDown.getY(),

@@ -14,14 +14,17 @@ import java.util.Map;
 /**
  * The glue of the play window. Cell events (IMessage) become page moves (select, maximize and
  * restore, page turns through the window policy's IWindowMove), player calls (surface, page
- * change, e-zoom, translate) and IWindowListener calls, with PTZ gestures on a cell whose PTZ is
- * on; player and page events of the window manager (IWindowCall) become cell updates and the same
- * listener's calls. Cells are known by position, the listener by window index.
+ * change, e-zoom, translate) and IWindowListener calls, with PTZ gestures (a move on a cell whose
+ * PTZ is on, or a press and move where no drag is allowed); player and page events of the window
+ * manager (IWindowCall) become cell updates and the same listener's calls. Cells are known by
+ * position, the listener by window index.
  */
 public class EventManager implements IMessage, IWindowCall {
 	private final PlayWindow mPlayWin;
 	private IWindowMove mMovePolicy;
 	private boolean mDraging;
+	private boolean mPtzPress;
+	private IWindowListener.Direction mPtzDirection;
 	private int mMaxResumeIndex = -1;
 	private boolean mMaxResumeIsMax;
 	private boolean mViewStrategy;
@@ -220,7 +223,10 @@ public class EventManager implements IMessage, IWindowCall {
 		return true;
 	}
 
-	/** A long press starts dragging the cell, unless the window manager refuses. */
+	/**
+	 * A long press starts dragging the cell; where the window manager refuses a drag (frozen
+	 * window, moving off), pressing on and moving the finger steers the camera (PTZ) instead.
+	 */
 	@Override
 	public boolean onLongCLick(CellWindow cell, float x, float y) {
 		mDraging = page().onLongClickBegin(cell.getPosition(), x, y);
@@ -230,7 +236,9 @@ public class EventManager implements IMessage, IWindowCall {
 				listener().onMoveWindowBegin(index(cell));
 			}
 		}
-		return mDraging;
+		mPtzDirection = null;
+		mPtzPress = !mDraging;
+		return true;
 	}
 
 	@Override
@@ -250,6 +258,18 @@ public class EventManager implements IMessage, IWindowCall {
 	@Override
 	public boolean onCellMoving(CellWindow cell, MotionEvent e1, MotionEvent e2, float distanceX, float distanceY,
 			IWindowListener.Direction direction) {
+		if (mPtzPress) {
+			if (direction != mPtzDirection && listener() != null) {
+				if (mPtzDirection == null) {
+					listener().onWindowLongPressBegin(index(cell), direction);
+				} else {
+					listener().onWindowLongPressing(index(cell), direction);
+				}
+			}
+			mPtzDirection = direction;
+			mPlayWin.notifyPTZEvent(index(cell), direction);
+			return true;
+		}
 		cell.setTranslationX(e2.getRawX() - e1.getRawX());
 		cell.setTranslationY(e2.getRawY() - e1.getRawY());
 		page().onLongClickMoving(cell.getPosition(), e2.getRawX(), e2.getRawY());
@@ -268,6 +288,13 @@ public class EventManager implements IMessage, IWindowCall {
 			IWindowListener.Direction direction, boolean isLongPress) {
 		if (!isLongPress) {
 			return mMovePolicy.onCellMoveEnd(cell, e1, e2, distanceX, distanceY, direction, false);
+		}
+		if (mPtzPress) {
+			mPtzPress = false;
+			if (mPtzDirection != null && listener() != null) {
+				listener().onWindowLongPressEnd(index(cell), mPtzDirection);
+			}
+			return true;
 		}
 		mDraging = false;
 		int index = index(cell);

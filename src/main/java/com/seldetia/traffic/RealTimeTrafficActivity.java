@@ -699,6 +699,9 @@ public class RealTimeTrafficActivity extends BaseActivity implements LocationSou
      * 播放
      */
     private void playBatch(MonitorBean.DataBean channelInfo) {
+        ChannelInfo playing = new ChannelInfo();
+        playing.setUuid(channelInfo.getChannelId());
+        channelInfoList = java.util.Collections.singletonList(playing);
         Log.e("winIndex", mPlayManager.getSelectedWindowIndex() + "");
         mPlayManager.playBatch(getCameras(channelInfo));
     }

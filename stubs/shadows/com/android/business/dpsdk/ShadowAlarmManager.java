@@ -13,7 +13,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,12 +33,6 @@ public class ShadowAlarmManager {
     private static final int PENDING = 1;
     private static final List<AlarmQueryResultInfo> alarms = new ArrayList<>();
     private static Map<Integer, SchemeDetailResp> schemes;
-
-    @Resetter
-    public static void reset() {
-        alarms.clear();
-        schemes = null;
-    }
 
     private static Map<Integer, SchemeDetailResp> schemes() {
         if (schemes == null) {

@@ -8,7 +8,6 @@ import com.seldetia.stubs.Platform;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,12 +20,6 @@ import java.util.Map;
 public class ShadowCallManager {
     public static final Map<String, InviteVtCallInfo> calls = new LinkedHashMap<>();
     public static long audioCallback;
-
-    @Resetter
-    public static void reset() {
-        calls.clear();
-        audioCallback = 0;
-    }
 
     @Implementation
     protected static InviteVtCallResponse inviteVtCall(InviteVtCallInfo vtCallInfo) {

@@ -15,7 +15,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -37,11 +36,6 @@ import javax.xml.transform.stream.StreamResult;
  */
 @Implements(value = GeneralManager.class, isInAndroidSdk = false)
 public class ShadowGeneralManager {
-
-    @Resetter
-    public static void reset() {
-        Platform.logout();
-    }
 
     @Implementation
     protected static LoginResp login(LoginParam param) {

@@ -7,7 +7,6 @@ import com.seldetia.stubs.Platform;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -24,12 +23,6 @@ public class ShadowPtzNativeManager {
     /** camera id -> "direction|camera cmd stop" of the last command */
     public static final Map<String, String> lastCommand = new LinkedHashMap<>();
     private static Map<String, TreeSet<String>> presets;
-
-    @Resetter
-    public static void reset() {
-        lastCommand.clear();
-        presets = null;
-    }
 
     private static TreeSet<String> presets(String cameraId) {
         if (presets == null) {
