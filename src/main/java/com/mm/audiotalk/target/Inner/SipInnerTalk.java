@@ -1,0 +1,4 @@
+package com.mm.audiotalk.target.Inner;
+
+public class SipInnerTalk extends BaseInnerTalk {
+}
