@@ -62,6 +62,9 @@ public class AppStart {
         }
         PackageInfo info = pm.getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         shadowOf(app).grantPermissions(info.requestedPermissions);
+        // installed apps are signed: a certificate for the package, as the device has one
+        shadowOf(pm).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new android.content.pm.Signature[]{new android.content.pm.Signature("0123456789abcdef")};
 
         WebServer web = new WebServer(app.getString(R.string.base_url)).start();
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();

@@ -424,16 +424,7 @@ public class ShowPhotoActivity extends HudActivity implements View.OnClickListen
                 // photos may be added: they may while the mode is all or image, and are refused
                 // once it is video.
                 if (selectUseList.size() == 0) {
-                    // setAtt already assigns these fields and opens the picker. The assignments
-                    // and the second setPictureSelector call that follow repeat that work, so the
-                    // picker is started twice on this path.
                     setAtt("0", true, PictureMimeType.ofImage(), 9, 2);
-                    isImg = "0";
-                    mode = true;
-                    chooseMode = PictureMimeType.ofImage();
-                    maxSelectNum = 9;
-                    isSelectionMode = 2;
-                    setPictureSelector();
                 } else {
                     if (chooseMode == PictureMimeType.ofAll() || chooseMode == PictureMimeType.ofImage()) {
                         setAtt("0", true, PictureMimeType.ofImage(), 9, 2);
@@ -558,7 +549,8 @@ public class ShowPhotoActivity extends HudActivity implements View.OnClickListen
      */
     private void setPictureSelector() {
         // The camera branch compresses output into getPath() with quality 0 recording. The gallery
-        // branch does no compression, so getCompressPath may be empty for gallery images.
+        // branch does no compression, so getCompressPath may be empty for gallery images (the
+        // upload then takes the picked file).
         if (mode) {
             PictureSelector.create(ShowPhotoActivity.this)
                     .openCamera(chooseMode)
@@ -725,14 +717,13 @@ public class ShowPhotoActivity extends HudActivity implements View.OnClickListen
             for (int i = 0; i < selectUseList.size(); i++) {
                 //压缩图
                 if (isImg.equals("0")) {
-                    // Only images with a compressed file are uploaded. Gallery picks made without
-                    // compression are skipped by this check.
-                    if (selectUseList.get(i).getCompressPath() != null && !selectUseList.get(i).getCompressPath().equals("")) {
-                        LocalMedia localMedia = (selectUseList.get(i));
-                        Log.e("imgList", localMedia.getPath() + "\r\n" + localMedia.getCompressPath() + "\r\n" + localMedia.getCutPath() + "\r\n" + localMedia.getDuration() + "\r\n" + localMedia.isChecked() + "\r\n" + localMedia.isCut() + "\r\n" + localMedia.getPosition() + "\r\n" + localMedia.getNum() + "\r\n" + localMedia.getMimeType() + "\r\n" + localMedia.getPictureType() + "\r\n" + localMedia.getCompressPath() + "\r\n" + localMedia.getWidth() + "\r\n" + localMedia.getHeight() + "\r\n" + isImg);
-                        files.add(new File(selectUseList.get(i).getCompressPath()));
-                        System.out.println(DeviceUtils.fileSizeByteToM(new File(selectUseList.get(i).getCompressPath()).length()) + "-----------------------" + isImg);
-                    }
+                    // The compressed file where there is one (camera pictures), else the picked
+                    // file itself (gallery picks are not compressed).
+                    LocalMedia localMedia = (selectUseList.get(i));
+                    String imagePath = localMedia.getCompressPath() != null && !localMedia.getCompressPath().equals("") ? localMedia.getCompressPath() : localMedia.getPath();
+                    Log.e("imgList", localMedia.getPath() + "\r\n" + localMedia.getCompressPath() + "\r\n" + localMedia.getCutPath() + "\r\n" + localMedia.getDuration() + "\r\n" + localMedia.isChecked() + "\r\n" + localMedia.isCut() + "\r\n" + localMedia.getPosition() + "\r\n" + localMedia.getNum() + "\r\n" + localMedia.getMimeType() + "\r\n" + localMedia.getPictureType() + "\r\n" + localMedia.getCompressPath() + "\r\n" + localMedia.getWidth() + "\r\n" + localMedia.getHeight() + "\r\n" + isImg);
+                    files.add(new File(imagePath));
+                    System.out.println(DeviceUtils.fileSizeByteToM(new File(imagePath).length()) + "-----------------------" + isImg);
                 } else if (isImg.equals("1")) {//视频
                     if (selectUseList.get(i).getPath() != null && !selectUseList.get(i).getPath().equals("")) {
                         // For picked videos, a compressed thumbnail is added before the video file
