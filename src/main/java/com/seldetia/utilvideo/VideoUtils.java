@@ -13,38 +13,37 @@ import java.io.IOException;
 public class VideoUtils {
 
     public static Bitmap getVideoPhoto(String videoPath) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(videoPath);
-            return retriever.getFrameAtTime(0);
-        } catch (RuntimeException e) {
-            return null;
-        } finally {
-            try {
-                retriever.release();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-        }
+        MediaMetadataRetriever retriever = open(videoPath);
+        return retriever == null ? null : close(retriever, retriever.getFrameAtTime(0));
     }
 
     /**
      * The duration in milliseconds, as text; null when it can't be read.
      */
     public static String getVideoDuration(String videoPath) {
+        MediaMetadataRetriever retriever = open(videoPath);
+        return retriever == null ? null
+                : close(retriever, retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+    }
+
+    private static MediaMetadataRetriever open(String videoPath) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(videoPath);
-            return retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return retriever;
         } catch (RuntimeException e) {
+            close(retriever, null);
             return null;
-        } finally {
-            try {
-                retriever.release();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
         }
+    }
+
+    private static <T> T close(MediaMetadataRetriever retriever, T result) {
+        try {
+            retriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return result;
     }
 
     /**
