@@ -143,8 +143,4 @@ public class CellWindowBar extends RelativeLayout {
 		}
 		return true;
 	}
-
-	boolean isShining(int btnIndex) {
-		return mShining[btnIndex];
-	}
 }
