@@ -197,7 +197,11 @@ public class CellWindow extends RelativeLayout implements IWindow {
 		return mFocus;
 	}
 
+	/** A cell of a page that was never shown has no picture part yet: it has nothing to show or hide. */
 	public void showPlayRander() {
+		if (mPlayWin == null) {
+			return;
+		}
 		hideOpenBtn();
 		mPlayWin.mSurface.setVisibility(View.VISIBLE);
 		// Showing the render surface hands it (again) to the player of this cell.
@@ -205,7 +209,9 @@ public class CellWindow extends RelativeLayout implements IWindow {
 	}
 
 	public void hidePlayRander() {
-		mPlayWin.mSurface.setVisibility(View.INVISIBLE);
+		if (mPlayWin != null) {
+			mPlayWin.mSurface.setVisibility(View.INVISIBLE);
+		}
 	}
 
 	/**
@@ -250,9 +256,7 @@ public class CellWindow extends RelativeLayout implements IWindow {
 
 	@Override
 	public void stopVideo() {
-		if (mPlayWin != null) {
-			hidePlayRander();
-		}
+		hidePlayRander();
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package com.mm.uc;
 
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
+import android.widget.RelativeLayout;
 
 import com.mm.Api.IWindowCall;
 import com.mm.Api.PlayerComponentApi;
@@ -270,8 +271,11 @@ public class EventManager implements IMessage, IWindowCall {
 			mPlayWin.notifyPTZEvent(index(cell), direction);
 			return true;
 		}
-		cell.setTranslationX(e2.getRawX() - e1.getRawX());
-		cell.setTranslationY(e2.getRawY() - e1.getRawY());
+		// The cell is laid out where it is dragged, so the swap test of the policy sees it there.
+		RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) cell.getLayoutParams();
+		int left = lp.leftMargin + (int) (e2.getRawX() - e1.getRawX());
+		int top = lp.topMargin + (int) (e2.getRawY() - e1.getRawY());
+		cell.layout(left, top, left + cell.getWidth(), top + cell.getHeight());
 		page().onLongClickMoving(cell.getPosition(), e2.getRawX(), e2.getRawY());
 		if (mPlayWin.getPolicy().isWindowSwapInMoving()) {
 			swap(cell);
@@ -299,14 +303,14 @@ public class EventManager implements IMessage, IWindowCall {
 		mDraging = false;
 		int index = index(cell);
 		if (listener() != null && listener().onMoveWindowEnd(index, e2.getRawX(), e2.getRawY())) {
-			resetDrag(cell);
+			mPlayWin.getPageWin().resetPosition();
 			return true;
 		}
 		page().onLongClickMoveEnd(cell.getPosition(), e2.getRawX(), e2.getRawY());
 		if (mPlayWin.getPolicy().isWindowSwapInMoveEnd()) {
 			swap(cell);
 		}
-		resetDrag(cell);
+		mPlayWin.getPageWin().resetPosition();
 		return true;
 	}
 
@@ -316,12 +320,6 @@ public class EventManager implements IMessage, IWindowCall {
 		if (desIndex != -1) {
 			onSwapCell(index, desIndex);
 		}
-	}
-
-	private void resetDrag(CellWindow cell) {
-		cell.setTranslationX(0);
-		cell.setTranslationY(0);
-		mPlayWin.getPageWin().resetPosition();
 	}
 
 	@Override
@@ -598,7 +596,7 @@ public class EventManager implements IMessage, IWindowCall {
 		player().onChangePage(newPage, oldPage, switchType);
 		pageWin.notifyPageChange(selectPage);
 		if (listener() != null) {
-			listener().onPageChange(newPage, oldPage, page().getTotalPageNumber());
+			listener().onPageChange(newPage, oldPage, switchType);
 		}
 		return true;
 	}

@@ -20,11 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,8 +59,14 @@ public class PlayWindowTest {
             }
 
             @Override
+            public boolean onMoveWindowEnd(int winIndex, float x, float y) {
+                events.add("move end " + winIndex);
+                return false;
+            }
+
+            @Override
             public void onPageChange(int currentPageNo, int from, int to) {
-                events.add("page " + currentPageNo);
+                events.add("page " + currentPageNo + " " + to);
             }
         });
         idle();
@@ -91,8 +99,11 @@ public class PlayWindowTest {
     private void touch(CellWindow cell, long time, int action, float dx) {
         Rect hit = new Rect();
         cell.getHitRect(hit);
-        MotionEvent event = MotionEvent.obtain(time, time, action, hit.centerX() + dx, hit.centerY(), 0);
-        playWindow.getPageWin().dispatchTouchEvent(event);
+        touchAt(time, action, hit.centerX() + dx, hit.centerY());
+    }
+
+    private void touchAt(long time, int action, float x, float y) {
+        playWindow.getPageWin().dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0));
     }
 
     private void tap(CellWindow cell, long time) {
@@ -156,22 +167,57 @@ public class PlayWindowTest {
         assertEquals(View.VISIBLE, cell(0).getVisibility());
     }
 
+    private void swipeLeft(long time) {
+        CellWindow first = cell(playManager.getCurrentPage() * 4);
+        touch(first, time, MotionEvent.ACTION_DOWN, 0);
+        touch(first, time + 20, MotionEvent.ACTION_MOVE, -60);
+        touch(first, time + 40, MotionEvent.ACTION_MOVE, -120);
+        touch(first, time + 60, MotionEvent.ACTION_UP, -120);
+        idle();
+    }
+
     @Test
     public void swipeTurnsThePage() {
-        addCameras(5);
-        assertEquals(2, playManager.getPageCount());
+        addCameras(9);
+        assertEquals(3, playManager.getPageCount());
         long now = SystemClock.uptimeMillis();
-        CellWindow first = cell(0);
-        touch(first, now, MotionEvent.ACTION_DOWN, 0);
-        touch(first, now + 20, MotionEvent.ACTION_MOVE, -60);
-        touch(first, now + 40, MotionEvent.ACTION_MOVE, -120);
-        touch(first, now + 60, MotionEvent.ACTION_UP, -120);
+        for (int page = 1; page <= 2; page++) {
+            swipeLeft(now + page * 1000);
+            assertEquals(page, playManager.getCurrentPage());
+            assertTrue(events.contains("page " + page + " 0"));
+            for (int index = page * 4; index < Math.min(9, page * 4 + 4); index++) {
+                assertEquals(index, cell(index).getPosition());
+                assertEquals(View.VISIBLE, cell(index).getVisibility());
+                assertEquals(View.VISIBLE, cell(index).getDispalyView().getVisibility());
+                assertTrue(playManager.isPlaying(index));
+                assertFalse(playManager.isPlaying(index - 4));
+            }
+        }
+        assertEquals(8, playManager.getSelectedWindowIndex());
+    }
+
+    @Test
+    public void dragDropsACellOnAnother() {
+        addCameras(4);
+        CellWindow dragged = cell(0);
+        Rect from = new Rect();
+        Rect to = new Rect();
+        dragged.getHitRect(from);
+        cell(1).getHitRect(to);
+        long now = SystemClock.uptimeMillis();
+        touchAt(now, MotionEvent.ACTION_DOWN, from.centerX(), from.centerY());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        touchAt(now + 1100, MotionEvent.ACTION_MOVE, (from.centerX() + to.centerX()) / 2, to.centerY());
+        touchAt(now + 1200, MotionEvent.ACTION_MOVE, to.centerX(), to.centerY());
+        touchAt(now + 1300, MotionEvent.ACTION_UP, to.centerX(), to.centerY());
         idle();
-        assertEquals(1, playManager.getCurrentPage());
-        assertTrue(events.contains("page 1"));
-        assertEquals(4, cell(4).getPosition());
-        assertEquals(View.VISIBLE, cell(4).getVisibility());
-        assertEquals(4, playManager.getSelectedWindowIndex());
+        assertTrue(events.contains("move end 0"));
+        assertEquals(1, playWindow.getWinPosition(0));
+        assertEquals(0, playWindow.getWinPosition(1));
+        assertSame(dragged, cell(1));
+        Rect dropped = new Rect();
+        dragged.getHitRect(dropped);
+        assertEquals(to, dropped);
     }
 
     @Test
