@@ -24,14 +24,17 @@ import java.util.Iterator;
  * Stand-in for one player of the vendor's native media engine (stream client, decoder, renderer,
  * recorder), which can't be had. It reads the camera JSON it is given, and on playAsync reports to
  * its IPlayListener on the main thread: stream started and first frame, or a failure for a camera
- * it cannot play (no camera id or URL, or a platform handle that is not the current session's).
- * The "picture" is a plain frame naming the camera, drawn on the surface it is given; snapshots
+ * it cannot play (no stream: camera id, URL, RTSP or playlist URL or file path; or a platform
+ * handle that is not the current session's).
+ * The "picture" is a plain frame naming the stream, drawn on the surface it is given; snapshots
  * and records are small files. Playback cameras (with beginTime/endTime) report their file time,
  * one second of play time per second and their end. Result codes follow the decoders of the
  * caller: platform cameras 1 first frame, 2 end, 4 failed, 7 seek done; RTSP 4 ready, 0 failed, 5
- * over.
+ * over; cloud and HLS 1 download begun, 2 ended, 0 failed.
  */
 public class PlayManager {
+    /** Where each camera type carries its stream: platform id, URL, RTSP, cloud and HLS playlists, file. */
+    private static final String[] STREAM_KEYS = {"cameraID", "url", "rtspURL", "m3uUrl", "m_m3uUrl", "filePath"};
     private final Handler handler = new Handler(Looper.getMainLooper());
     private IPlayListener listener = new IPlayListener();
     private String context = "";
@@ -82,9 +85,9 @@ public class PlayManager {
             JSONObject camera = new JSONObject(json);
             className = camera.optString("className");
             context = camera.optString("context", context);
-            cameraId = find(camera, "cameraID");
-            if (cameraId == null) {
-                cameraId = find(camera, "url");
+            cameraId = null;
+            for (String key : STREAM_KEYS) {
+                cameraId = cameraId == null ? find(camera, key) : cameraId;
             }
             dpHandle = find(camera, "dpHandle");
             String begin = find(camera, "beginTime");
@@ -133,7 +136,7 @@ public class PlayManager {
             @Override
             public void run() {
                 if (!canPlay()) {
-                    listener.onPlayerResult(context, isRtsp() ? "0" : "4", 0);
+                    listener.onPlayerResult(context, className.startsWith("DPS") ? "4" : "0", 0);
                     return;
                 }
                 playing = true;

@@ -151,7 +151,12 @@ public class ShadowAlarmManager {
         if (!Platform.loggedIn()) {
             return Platform.sessionCode();
         }
-        SchemeDetailResp enabled = schemes().get(Integer.valueOf(caseCode));
+        SchemeDetailResp enabled;
+        try {
+            enabled = schemes().get(Integer.valueOf(caseCode));
+        } catch (NumberFormatException e) {
+            enabled = null; // an id that is not a number names no scheme
+        }
         if (enabled == null) {
             return Platform.code(DSSErrorCode.SERVER_RET_CMS_ERR_DATABASE_NO_RECORD);
         }

@@ -174,6 +174,7 @@ public class PlatformSdkTest {
         assertEquals(1, sdk.getSchemeList().size());
         assertEquals(13, errorCode(() -> sdk.getSchemeDetail(1)));
         assertEquals(9002, errorCode(() -> sdk.setSchemeEnable("1")));
+        assertEquals(9002, errorCode(() -> sdk.setSchemeEnable("")));
     }
 
     @Test

@@ -17,10 +17,14 @@ import com.lorreno.dsssdk.DssSDK_PlayerListener;
 import com.lorreno.dsssdk.DssSDK_TalkerListener;
 import com.lorreno.dsssdk.DssSDK_Utils;
 import com.mm.Api.Camera;
+import com.mm.Api.CameraFactory;
+import com.mm.Api.CloudCamera;
+import com.mm.Api.DHHlsCamera;
 import com.mm.Api.DPSPBCamera;
 import com.mm.Api.DPSPBCameraParam;
 import com.mm.Api.DPSRTCamera;
 import com.mm.Api.DPSRTCameraParam;
+import com.mm.Api.RTSPCamera;
 import com.mm.audiotalk.target.DPSTalkTarget;
 import com.mm.audiotalk.target.DpsTalk;
 import com.mm.uc.PlayWindow;
@@ -139,6 +143,30 @@ public class MediaTest {
         playManager.stopAll(false);
         playManager.removeStop(1);
         playManager.uninit();
+    }
+
+    @Test
+    public void everyCameraTypePlaysFromItsStreamAndFailsWithoutOne() {
+        RTSPCamera rtsp = new RTSPCamera();
+        rtsp.setRtspURL("rtsp://127.0.0.1/live");
+        playManager.playBatch(Arrays.asList(rtsp, new CloudCamera("http://127.0.0.1/cloud.m3u8", "", "", false),
+                new DHHlsCamera("http://127.0.0.1/hls.m3u8", ""),
+                CameraFactory.getCameraByJson("{\"className\":\"FileCamera\",\"fileCamera\":{\"filePath\":\"a.dav\"}}")));
+        idle();
+        assertTrue(statuses.toString(), statuses.contains("0 eStatusPlayReady"));
+        for (int i = 0; i < 4; i++) {
+            assertTrue(statuses.toString(), statuses.contains(i + " eStreamPlayed"));
+            assertNotNull(playWindow.getWindow(i).getDispalyView().getBackground());
+        }
+
+        statuses.clear();
+        playManager.playBatch(Arrays.asList(new RTSPCamera(), new CloudCamera(null, "", "", false),
+                new DHHlsCamera(null, ""), CameraFactory.getCameraByJson("{\"className\":\"FileCamera\"}")));
+        idle();
+        for (int i = 0; i < 4; i++) {
+            assertFalse(statuses.toString(), statuses.contains(i + " eStreamPlayed"));
+            assertEquals(i == 3 ? "3 eStatusUnknow" : i + " ePlayFailed", statuses.get(statuses.size() - 4 + i));
+        }
     }
 
     @Test
