@@ -86,6 +86,7 @@ public class PlayWindowManager {
     private boolean                         mFreezeMode       = false;                                                               // 锁定模式
     private boolean                         mIsMoveMode       = true;                                                                // 开启拖拽替换功能
     private boolean                         mIsDragMode       = false;                                                               // 开启拖拽事件
+    private boolean                         mIsDragPageMode   = false;                                                               // 开启拖动翻页
     private boolean                         mIsPageChage      = true;                                                                // 开启翻页事件
     private boolean                         mIsLongClickEnable   = false;                                       			// 使能长按
 
@@ -152,7 +153,7 @@ public class PlayWindowManager {
             pageInfo.pageIndex = mPageList.size();
             mPageList.add(pageInfo);
 
-            if (mWinCountPerPage > 1) {
+            if (mWinCountPerPage > 0) {
                 // winIndex is reused here as the first index of the new page.
                 winIndex = (mTotalPageNumber - 1) * mWinCountPerPage;
                 CellWindowInfo cell = null;
@@ -473,7 +474,8 @@ public class PlayWindowManager {
     }
 
     /**
-     * Both ranges use the current per-page count, or 1 while maximised.
+     * The old page's range uses the previous per-page count, the new page's the current one, or 1
+     * while maximised.
      */
     public void onChangeSplit(int splitNumber, int curPageIndex, int preWindowNumber, int preExcPageIndex) {
         int startIndex = 0;
@@ -484,8 +486,8 @@ public class PlayWindowManager {
         }
 
         // 之前页
-        startIndex = preWindowNum * preExcPageIndex;
-        endIndex = preWindowNum * (preExcPageIndex + 1);
+        startIndex = preWindowNumber * preExcPageIndex;
+        endIndex = preWindowNumber * (preExcPageIndex + 1);
         for (; startIndex < endIndex; startIndex++) {
             int index = getWinIndexByPostion(startIndex);
             CellWindowInfo cell = getCellInfo(index);
@@ -523,8 +525,7 @@ public class PlayWindowManager {
             case Key_BanMoving : // 禁止拖拽
                 return mIsMoveMode ? 0 : 1;
             case Key_BanDragging : // 禁止拖动翻页
-                // mIsDragMode is also set and cleared by the long-press handlers.
-                return mIsDragMode ? 0 : 1;
+                return mIsDragPageMode ? 0 : 1;
             case Key_BanPageChange : // 禁止轻扫翻页
                 return mIsPageChage ? 0 : 1;
             default :
@@ -785,7 +786,7 @@ public class PlayWindowManager {
                 mIsMoveMode = (v == 0) ? true : false; // 开启拖拽替换功能
                 break;
             case Key_BanDragging :
-                mIsDragMode = (v == 0) ? true : false; // 开启拖动翻页
+                mIsDragPageMode = (v == 0) ? true : false; // 开启拖动翻页
                 break;
             case Key_BanPageChange :
                 mIsPageChage = (v == 0) ? true : false; // 开启轻扫翻页
@@ -818,6 +819,7 @@ public class PlayWindowManager {
         mWinCountPerPage = splitNumber;
 
         // 切换分割
+        mPrePageIndex = mCurPageIndex;
         mCurPageIndex = (mPreWinCountPerPage == 0 ? 0 : selIndex) / splitNumber;
         // Rounds the cell count up to whole pages, at least one, then pads the cells to fill them.
         // Example: 9 cells with split 4 give 3 pages and 12 cells, and 0 cells give 1 page.
@@ -1035,16 +1037,25 @@ public class PlayWindowManager {
 
         // Drops trailing pages while the last one is empty and the one before it is not full. An
         // empty page behind a full page is kept, because createPlayer appends exactly such a page
-        // once the last page fills. With IsLimit set, at most one page is removed.
+        // once the last page fills. With IsLimit set, at most one page is removed. A removed cell
+        // that was swapped onto an earlier position hands that position to the cell drawn beyond
+        // the new total, so the remaining positions stay whole.
         while (mTotalPageNumber > 1) {
             PageInfo beSelPageInfo = getPageInfo(mTotalPageNumber - 1);
             PageInfo referedPageInfo = getPageInfo(mTotalPageNumber - 2);
             if (beSelPageInfo.isDataEmpty() && !referedPageInfo.isDataFull()) {
                 mTotalPageNumber--;
                 mTotalCellNumber = mTotalPageNumber * mWinCountPerPage;
+                List<Integer> freePositions = new ArrayList<Integer>();
                 Iterator<Integer> iterator = beSelPageInfo.cellIndexList.iterator();
                 while (iterator.hasNext()) {
-                    mCellWinMap.remove(iterator.next());
+                    CellWindowInfo removed = mCellWinMap.remove(iterator.next());
+                    if (removed != null && removed.winPos < mTotalCellNumber)
+                        freePositions.add(removed.winPos);
+                }
+                for (CellWindowInfo cell : mCellWinMap.values()) {
+                    if (cell.winPos >= mTotalCellNumber && !freePositions.isEmpty())
+                        cell.winPos = freePositions.remove(0);
                 }
                 mPageList.remove(beSelPageInfo);
 

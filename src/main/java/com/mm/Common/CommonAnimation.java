@@ -44,6 +44,7 @@ public class CommonAnimation {
 			if (!mBackToPostion) {
 				RelativeLayout.LayoutParams ps = (RelativeLayout.LayoutParams) mView.getLayoutParams();
 				ps.leftMargin = mDesX;
+				ps.topMargin = mDesY;
 				mView.clearAnimation();
 				mView.setLayoutParams(ps);
 			}

@@ -36,7 +36,8 @@ public class CommonUtils {
 	}
 
 	private static int getAttrPosByName(AttributeSet attrs, String Name) {
-		int iCount = attrs.getAttributeCount();
+		// A view created in code has no attributes.
+		int iCount = attrs == null ? 0 : attrs.getAttributeCount();
 		for (int i = 0; i < iCount; i++) {
 			if (Name.equals(attrs.getAttributeName(i))) {
 				return i;
@@ -63,8 +64,15 @@ public class CommonUtils {
 			return null;
 		}
 
-		return BitmapFactory.decodeStream(stream);
-
+		try {
+			return BitmapFactory.decodeStream(stream);
+		} finally {
+			try {
+				stream.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 	}
 
 	protected static Bitmap tryLoadBitmap(Context ctx, String fileName) {

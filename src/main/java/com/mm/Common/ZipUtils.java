@@ -43,15 +43,15 @@ public class ZipUtils {
 			return false;
 		}
 
-		unZip(inputStream);
-
-		return true;
+		return unZip(inputStream);
 	}
 
-	public void unZip(InputStream inputStream) {
+	/**
+	 * Returns false when an entry could not be read or written.
+	 */
+	public boolean unZip(InputStream inputStream) {
 
-		try {
-			ZipInputStream in = new ZipInputStream(inputStream);
+		try (ZipInputStream in = new ZipInputStream(inputStream)) {
 			ZipEntry z;
 			while ((z = in.getNextEntry()) != null) {
 				LogHelperEx.v("ZipUtils", "Unzipping=>" + strLocation + z.getName());
@@ -72,19 +72,20 @@ public class ZipUtils {
 						continue;
 					}
 
-					FileOutputStream fout = new FileOutputStream(strLocation + z.getName());
-					byte data[] = new byte[1024];
-					int count;
-					while ((count = in.read(data)) > 0) {
-						fout.write(data, 0, count);
+					try (FileOutputStream fout = new FileOutputStream(strLocation + z.getName())) {
+						byte data[] = new byte[1024];
+						int count;
+						while ((count = in.read(data)) > 0) {
+							fout.write(data, 0, count);
+						}
+						in.closeEntry();
 					}
-					in.closeEntry();
-					fout.close();
 				}
 			}
-			in.close();
+			return true;
 		} catch (Exception e) {
 			LogHelperEx.e("ZipUtils", "unzip", e);
+			return false;
 		}
 	}
 

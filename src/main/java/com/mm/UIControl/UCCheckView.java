@@ -57,7 +57,7 @@ public class UCCheckView extends ImageView {
 		String strCheck = CommonUtils.getAttrValue(attrs, "check");
 		
 		// Any value other than "true" (case ignored) leaves the view unchecked.
-		if(strCheck.equalsIgnoreCase("true"))
+		if("true".equalsIgnoreCase(strCheck))
 			bCheck = true;
 
 		setCheckBitMap(bCheck);		

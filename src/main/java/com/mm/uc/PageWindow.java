@@ -311,8 +311,9 @@ public class PageWindow extends RelativeLayout {
     }
 
     protected CellWindow getCellWindowByWinIndex(int index) {
+        // Slots are position modulo split number, as in swapWindowPosition.
         int i = this.mParent.getPageHandle().getPositionByWinIndex(index);
-        return this.mCellWindow[i];
+        return this.mCellWindow[i % this.mParent.getSplitNumber()];
     }
 
     private void layoutScreenByDefault(int left, int top, int right, int bottom) {

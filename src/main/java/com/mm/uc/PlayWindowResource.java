@@ -502,9 +502,9 @@ public class PlayWindowResource implements IResource{
         }
         else
         {
-            // A resource size is returned in pixels, but the literal mTextSize is in whatever unit
-            // getFloatByString produced. Both go to TextView.setTextSize, which treats them as sp.
-            return mContext.getResources().getDimensionPixelSize(ID);
+            // TextView.setTextSize takes sp, so the resource's pixels are turned back into sp, as
+            // getFloatByString does for a dp literal.
+            return mContext.getResources().getDimension(ID) / mContext.getResources().getDisplayMetrics().scaledDensity;
         }
         
     }
@@ -678,17 +678,18 @@ public class PlayWindowResource implements IResource{
         
         // "dip" must be checked before "dp", because "dip" does not contain "dp" as a substring.
         // The number before the unit must be a whole number, because Integer.valueOf throws on
-        // "1.5dp" and that exception is not caught here. For example, "10dip" at density 2.0 gives
-        // 20.
+        // "1.5dp" and that exception is not caught here. The result is a text size in sp, so a dp
+        // value is turned into pixels and those into sp: "10dip" gives 10 at font scale 1.
+        float scaledDensity = mContext.getResources().getDisplayMetrics().scaledDensity;
         if( str.indexOf("dip") != -1 )
         {
             temp = str.replace("dip", "");
-            return dip2px(mContext,Integer.valueOf(temp));
+            return dip2px(mContext,Integer.valueOf(temp)) / scaledDensity;
         }
         else if( str.indexOf("dp") != -1 )
         {
             temp = str.replace("dp", "");
-            return dp2px(mContext,Integer.valueOf(temp));
+            return dp2px(mContext,Integer.valueOf(temp)) / scaledDensity;
         }
         else if( str.indexOf("sp") != -1 )
         {

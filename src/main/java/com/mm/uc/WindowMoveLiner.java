@@ -111,9 +111,10 @@ public class WindowMoveLiner implements IWindowMove {
 				return true;
 			}
 
-			mPrepareWin = getWin(dx);
 			PageWindow parentWin = (PageWindow) win.getParent();
 			WindowMoveHelper.setWinPostion(parentWin, dx);
+			// The page's whole offset, not this event's step, tells which neighbour is coming in.
+			mPrepareWin = getWin(((RelativeLayout.LayoutParams) parentWin.getLayoutParams()).leftMargin);
 
 			setHead();
 			WindowMoveHelper.setPreWinPostion(mBeforeWin, dx, mPlayWin);

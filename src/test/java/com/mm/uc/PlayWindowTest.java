@@ -4,14 +4,20 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.AttributeSet;
+import android.util.Xml;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
+import com.android.business.dpsdk.GlobalManager;
 import com.android.dahua.playmanager.IOperationListener;
 import com.android.dahua.playmanager.PlayManager;
 import com.mm.Api.DPSRTCamera;
 import com.mm.Api.DPSRTCameraParam;
 import com.mm.Api.Camera;
+import com.mm.Api.PlayWindowManager;
+import com.mm.UIControl.UCCheckView;
 import com.seldetia.R;
 
 import org.junit.Before;
@@ -19,7 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserFactory;
 
+import java.io.StringReader;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,13 +45,14 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayWindowTest {
+    private Activity activity;
     private PlayWindow playWindow;
     private PlayManager playManager;
     private final List<String> events = new ArrayList<>();
 
     @Before
     public void setUp() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setContentView(R.layout.activity_simple_detail_player);
         playWindow = activity.findViewById(R.id.play_window);
         playWindow.setVisibility(View.VISIBLE);
@@ -79,7 +90,7 @@ public class PlayWindowTest {
     private static Camera camera(int i) {
         DPSRTCameraParam param = new DPSRTCameraParam();
         param.setCameraID("cam" + i);
-        param.setDpHandle("1");
+        param.setDpHandle(String.valueOf(GlobalManager.getDPSDKEntity()));
         return new DPSRTCamera(param);
     }
 
@@ -139,6 +150,23 @@ public class PlayWindowTest {
         idle();
         assertEquals(1, playWindow.getPageCellNumber());
         assertEquals(View.GONE, cell(1).getVisibility());
+
+        addCameras(3);
+        assertEquals(4, playManager.getPageCount());
+        assertTrue(playManager.isPlaying(0));
+    }
+
+    @Test
+    public void splitChangeStopsTheOldPageAndPlaysTheNewOne() {
+        addCameras(9);
+        swipeLeft(SystemClock.uptimeMillis());
+        assertTrue(playManager.isPlaying(7));
+        playManager.setSplitMode(16, 1);
+        idle();
+        // the engine's streams: audio opens only on one that runs
+        assertEquals(0, playWindow.getPlayerComponent().playAudio(4));
+        assertEquals(-1, playWindow.getPlayerComponent().playAudio(5));
+        assertEquals(-1, playWindow.getPlayerComponent().playAudio(7));
     }
 
     @Test
@@ -191,6 +219,7 @@ public class PlayWindowTest {
                 assertEquals(View.VISIBLE, cell(index).getDispalyView().getVisibility());
                 assertTrue(playManager.isPlaying(index));
                 assertFalse(playManager.isPlaying(index - 4));
+                assertSame(cell(index), playWindow.getPageWin().getCellWindowByWinIndex(index));
             }
         }
         assertEquals(8, playManager.getSelectedWindowIndex());
@@ -199,6 +228,7 @@ public class PlayWindowTest {
     @Test
     public void dragDropsACellOnAnother() {
         addCameras(4);
+        playWindow.setUIControlMode(PlayWindowManager.Key_BanDragging, 0);
         CellWindow dragged = cell(0);
         Rect from = new Rect();
         Rect to = new Rect();
@@ -228,5 +258,37 @@ public class PlayWindowTest {
         assertEquals(0, playWindow.getWinIndex(3));
         playWindow.onWindowUserClick(0);
         assertEquals(0, playWindow.getSelectedWindowIndex());
+    }
+
+    @Test
+    public void closingACellKeepsASwappedCellOnTheRemainingPage() {
+        addCameras(4);
+        assertEquals(2, playManager.getPageCount());
+        playWindow.getPageHandle().doSwapCell(1, 5);
+        playManager.removeStop(2);
+        assertEquals(1, playManager.getPageCount());
+        assertEquals(1, playWindow.getWinPosition(1));
+        assertEquals(1, playWindow.getWinIndex(1));
+        assertTrue(playManager.isPlaying(1));
+    }
+
+    private static AttributeSet attributes(String element) throws Exception {
+        XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
+        parser.setInput(new StringReader(element));
+        parser.next();
+        return Xml.asAttributeSet(parser);
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void viewsMadeInCodeOrFromFewAttributes() throws Exception {
+        assertEquals(4, new PlayWindow(activity).getSplitNumber());
+        XmlPullParser layout = activity.getResources().getLayout(R.layout.activity_simple_detail_player);
+        while (layout.next() != XmlPullParser.START_TAG) {
+        }
+        assertFalse(new UCCheckView(activity, Xml.asAttributeSet(layout)).isCheck());
+        TextView text = new TextView(activity);
+        new PlayWindowResource(activity, attributes("<window DH_Toolbar_TextSize=\"10dp\"/>")).setToolbarProperty(text);
+        assertEquals(20f, text.getTextSize(), 0.01f);
     }
 }

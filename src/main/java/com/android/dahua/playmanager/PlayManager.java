@@ -1014,8 +1014,9 @@ public class PlayManager {
 	 */
 	public int startTalkwithoutPlayWindow(DPSTalkTarget target,ITalkerListerner listerner){
 		
-		// Talk that needs no play window uses the shared mAudioTalker field. Starting talk through
-		// one path replaces the talker held by the other.
+		// Talk that needs no play window uses the shared mAudioTalker field. A talker still held
+		// there is stopped and destroyed before the new one replaces it.
+		stopTalkwithoutPlayWindow();
 		mAudioTalker = new AudioTalker(target);
 	    mAudioTalker.setListener(listerner);
 	    
@@ -1167,9 +1168,8 @@ public class PlayManager {
 				mChnlMap.get(winIndex).setRecording(true);
 			}
 			
-			// The record button flashes whenever the toolbar is shown, even when recording failed
-			// to start.
-			if(isToolbarShow){
+			// The record button flashes only when recording started and the toolbar is shown.
+			if(nRet == 0 && isToolbarShow){
 				mPlayWindow.startToolbarBtnFlash(winIndex, toolBarRecordIndex, IWindowComponent.FlashMode.Shining);
 			}
 			

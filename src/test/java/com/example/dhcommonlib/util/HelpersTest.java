@@ -76,10 +76,18 @@ public class HelpersTest {
             zip.write("x".getBytes("UTF-8"));
         }
         ZipUtils zipUtils = new ZipUtils(RuntimeEnvironment.getApplication());
-        zipUtils.unZip(new ByteArrayInputStream(bytes.toByteArray()));
+        assertTrue(zipUtils.unZip(new ByteArrayInputStream(bytes.toByteArray())));
         File folder = new File(RuntimeEnvironment.getApplication().getFilesDir().getParentFile(), "assets");
         assertEquals("hello", new String(Files.readAllBytes(new File(folder, "dir/a.txt").toPath()), "UTF-8"));
         assertFalse(new File(folder.getParentFile(), "evil.txt").exists());
         assertTrue(folder.isDirectory());
+
+        // an entry whose folder the archive does not make can't be written
+        bytes.reset();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("missing/b.txt"));
+            zip.write("x".getBytes("UTF-8"));
+        }
+        assertFalse(zipUtils.unZip(new ByteArrayInputStream(bytes.toByteArray())));
     }
 }

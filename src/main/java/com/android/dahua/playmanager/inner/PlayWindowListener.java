@@ -147,8 +147,8 @@ public class PlayWindowListener extends BaseWindowListener implements IWindowLis
 
 		if(handler != null){
 			// Arms the per-window timeout: with the default of 20 seconds, window 3 posts message
-			// 4 due after 20000 ms. Requesting again before it fires leaves the earlier message
-			// queued as well, so both can fire.
+			// 4 due after 20000 ms. Requesting again before it fires starts the time anew.
+			handler.removeMessages(windowIndex + 1);
 			handler.sendEmptyMessageDelayed(windowIndex + 1, videoTimeOut * 1000);
 		}
 		if(mIMediaPlayListener != null)
