@@ -156,7 +156,7 @@ public class LogHelperEx {
         s_isSingleFile = isSingleFile;
     }
 
-    private static void saveLogToFile(String content) {
+    private static synchronized void saveLogToFile(String content) {
         // The file and its directory are set up only on the first saved line.
         if (null == s_file) {
             String fileName = getFileName();
@@ -168,13 +168,15 @@ public class LogHelperEx {
 
         }
         try {
-            // A new file is opened only once saveLogCount passes 102400 (1024 * 100).
+            // A new file is opened only once saveLogCount, the bytes written to the current one,
+            // passes 102400 (1024 * 100).
             if (saveLogCount > (1024 * 100)) {
                 if (s_outStream != null) {
                     s_outStream.close();
                 }
                 s_file = new File(getFileName());
                 s_outStream = null;
+                saveLogCount = 0;
             }
             if (s_outStream == null) {
                 // A FileOutputStream opened this way truncates an existing file, so each new
@@ -185,7 +187,9 @@ public class LogHelperEx {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String dateStr = dateFormat.format(new Date(System.currentTimeMillis()));
             content = dateStr + "	" + content;
-            s_outStream.write(content.getBytes());
+            byte[] bytes = content.getBytes();
+            s_outStream.write(bytes);
+            saveLogCount += bytes.length;
         } catch (Exception e) {
             // Any I/O error is printed and that line is dropped, so logging never throws to the
             // caller.

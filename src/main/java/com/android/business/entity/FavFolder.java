@@ -7,11 +7,11 @@ import com.j256.ormlite.table.DatabaseTable;
 public class FavFolder {
 
 	/**
-	 * COL_FAVORITES_ID is "favoriteId" to match this class's field, unlike the "favoritesId"
-	 * column in favChannel.
+	 * The columns are named after this class's fields; COL_FAVORITES_ID is "favoriteId", unlike
+	 * the "favoritesId" column in favChannel.
 	 */
-	public static final String COL_FOLDER_ID = "id";
-	public static final String COL_FOLDER_NAME = "name";
+	public static final String COL_FOLDER_ID = "folderId";
+	public static final String COL_FOLDER_NAME = "folderName";
 	public static final String COL_FAVORITES_ID = "favoriteId";
 	public static final String COL_FAVORITES_PARENTNAME = "parentName";
 

@@ -84,11 +84,11 @@ public class Pager implements Serializable {
     }
 
     /**
-     * Calls getPageIndex(), so it also advances the page. Example: pageIndex 0 and pageRow 20 give
-     * 1 * 20 = 20.
+     * Calls getPageIndex(), so it also advances the page, and counts from startPageIndex.
+     * Example: pageIndex 0 (or 1 with pages starting at one) and pageRow 20 give 1 * 20 = 20.
      */
     public int getAutoOffset() {
-        return getPageIndex() * getPageRow();
+        return (getPageIndex() - startPageIndex) * getPageRow();
     }
 
     public int getOffset() {

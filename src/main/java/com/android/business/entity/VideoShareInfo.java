@@ -190,7 +190,11 @@ public class VideoShareInfo extends DataInfo {
     }
 
     public void setCategory(int index) {
-        if (index == CategoryType.School.getIndex())
+        if (index == CategoryType.Restaurant.getIndex())
+            category = CategoryType.Restaurant;
+        else if (index == CategoryType.RoadCondition.getIndex())
+            category = CategoryType.RoadCondition;
+        else if (index == CategoryType.School.getIndex())
             category = CategoryType.School;
         else if (index == CategoryType.Store.getIndex())
             category = CategoryType.Store;

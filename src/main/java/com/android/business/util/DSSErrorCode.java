@@ -279,8 +279,8 @@ public enum DSSErrorCode {
     SERVER_RET_VMS_ERR_BEGIN(1002000),
     SERVER_RET_VMS_SERVER_ERROR_BEGIN(SERVER_RET_VMS_ERR_BEGIN.getValue() + 520),
     /**
-     * This reuses 1002520 from the server-begin marker, so a lookup of 1002520 returns the marker
-     * rather than this code. The counter then continues at 1002521.
+     * This reuses 1002520 from the server-begin marker; a lookup of 1002520 returns this code, the
+     * later of the two. The counter then continues at 1002521.
      */
     SERVER_RET_VMS_ERR_FAILED(SERVER_RET_VMS_SERVER_ERROR_BEGIN.getValue()),        //!< 1002520
     SERVER_RET_VMS_ERR_ID_ALREADY_EXIST,                    //!< 1002521
@@ -493,12 +493,14 @@ public enum DSSErrorCode {
      * @return ErrorCode
      */
     public static DSSErrorCode getValue(int paramInt) {
+        // Where a range marker shares its number with the code after it, the later one wins.
+        DSSErrorCode found = null;
         for (DSSErrorCode c : DSSErrorCode.values()) {
             if (c.value == paramInt) {
-                return c;
+                found = c;
             }
         }
 
-        return null;
+        return found;
     }
 }

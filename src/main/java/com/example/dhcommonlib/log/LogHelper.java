@@ -135,14 +135,15 @@ public class LogHelper {
 
         }
         try {
-            // Rotates only after saveLogCount passes 102400 (1024 * 100), closing the old stream
-            // first.
+            // Rotates only after saveLogCount, the bytes written to the current file, passes 102400
+            // (1024 * 100), closing the old stream first.
             if (saveLogCount > (1024 * 100)) {
                 if (s_outStream != null) {
                     s_outStream.close();
                 }
                 s_file = new File(getFileName());
                 s_outStream = null;
+                saveLogCount = 0;
             }
             if (s_outStream == null) {
                 // Opening truncates an existing file, so the log restarts each time the stream is
@@ -151,7 +152,9 @@ public class LogHelper {
             }
             String dateStr = TimeDataHelper.getDateEN(System.currentTimeMillis());
             content = dateStr + "	" + content;
-            s_outStream.write(content.getBytes());
+            byte[] bytes = content.getBytes();
+            s_outStream.write(bytes);
+            saveLogCount += bytes.length;
         } catch (Exception e) {
             // Errors are printed and the line is lost; the caller never sees an exception.
             e.printStackTrace();

@@ -167,6 +167,16 @@ public class PlatformSdkTest {
 
         String xml = detail.getSchemeXmlData().replace("schemeName=\"Gate\"", "schemeName=\"Night\"");
         assertEquals(0, sdk.saveScheme(2, "Night", 1, 0, xml, ""));
+
+        // a config whose declaration runs straight into its root, and a link with no config
+        String joined = xml.replace("?&gt;\n&lt;Config", "?&gt;&lt;Config");
+        assertEquals(0, sdk.saveScheme(3, "Joined", 1, 0, joined, ""));
+        assertEquals(CAMERA, sdk.getSchemeDetail(3).listSource.get(0).listLinkVideo.get(0).codeChannelId);
+        assertEquals(0, sdk.saveScheme(4, "Bare", 1, 0, xml.replaceAll("(?s)<Todo>.*</Todo>", ""), ""));
+        assertEquals("1000001", sdk.getSchemeDetail(4).listSource.get(0).codeAlarmDevice);
+        assertTrue(sdk.getSchemeDetail(4).listSource.get(0).listLinkVideo.isEmpty());
+        sdk.delScheme(3);
+        sdk.delScheme(4);
         sdk.setSchemeEnable("2");
         assertEquals(1, sdk.getSchemeDetail(2).enumState);
         assertEquals(0, sdk.getSchemeDetail(1).enumState);

@@ -6,6 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.android.business.database.dao.PlatformUserDao;
+import com.android.business.entity.FavFolder;
+import com.j256.ormlite.dao.Dao;
 import com.example.dhcommonlib.util.PreferencesHelper;
 
 import org.junit.After;
@@ -57,6 +59,15 @@ public class DatabaseHelperTest {
                 "favfolder", "tb_recentchannel", "tb_platformuser", "tb_doorgroup", "tb_customgroup"}) {
             assertTrue(table, columns(db, table).length() > 0);
         }
+    }
+
+    @Test
+    public void favouriteFoldersAreFoundByTheirColumnNames() throws Exception {
+        Dao<FavFolder, Long> folders = DatabaseHelper.getHelper(context, 7).getDao(FavFolder.class);
+        folders.create(new FavFolder("gates", 1, "root"));
+        FavFolder found = folders.queryBuilder().orderBy(FavFolder.COL_FOLDER_ID, true)
+                .where().eq(FavFolder.COL_FOLDER_NAME, "gates").queryForFirst();
+        assertEquals(1, found.getFavoriteId());
     }
 
     @Test

@@ -180,13 +180,13 @@ public class SchemeFileXMLParser {
      *  这里会去掉版本的第一行 */
     private String trimXMLHead(String xml) {
     	// For input like <?xml version="1.0"?>\n<Root/>, indexOf gives the position of "?>", and
-    	// skipping three characters drops "?>" and one line break. With a two-character break such
-    	// as "\r\n", the "\n" is kept.
+    	// skipping two characters drops "?>"; a line break after it is kept, and so is a root
+    	// element that follows at once.
     	int index = xml.indexOf("?>");
     	if (index < 0) {
     		return xml;
     	} else {
-    		return xml.substring(index + 3);
+    		return xml.substring(index + 2);
     	}
     }
     
@@ -229,6 +229,10 @@ public class SchemeFileXMLParser {
         		break;
         	}
         	case XmlPullParser.END_TAG: {
+        		// An AlarmLink without a Todo ends here, with no config.
+        		if (parser.getName().equals(TAG_AlarmLink)) {
+        			return;
+        		}
         		break;
         	}
         	default: {

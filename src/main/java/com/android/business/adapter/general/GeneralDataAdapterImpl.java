@@ -67,9 +67,12 @@ public class GeneralDataAdapterImpl implements GeneralDataAdapterInterface {
         // Returns null when the SDK sends an empty body or the literal text "null\n".
         if (!TextUtils.isEmpty(sdkResp.respJson) && !sdkResp.respJson.equals("null\n")) {
             GeneralJsonRevInfo resp = JSONUtils.parseT(sdkResp.respJson, GeneralJsonRevInfo.class);
-            // A response with result false but no error object is not thrown, and its params are
-            // returned as if it succeeded.
-            if (resp.result == false && resp.error != null) {
+            // A response with result false is thrown; without an error object it gets the general
+            // code 15.
+            if (resp.result == false) {
+                if (resp.error == null) {
+                    throw new BusinessException(15);
+                }
                 throw new BusinessException(ErrorCodeConvertor.convert(resp.error.code), resp.error.message);
             }
             // Non-string params, such as an object or an array, are serialised back to JSON text.
@@ -104,7 +107,7 @@ public class GeneralDataAdapterImpl implements GeneralDataAdapterInterface {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // Returns null when the XML fails to parse.
-        return null;
+        // XML that fails to parse is reported as error 7, as for scheme files.
+        throw new BusinessException(7);
     }
 }

@@ -57,18 +57,20 @@ public class SchemeInfoXML {
             objScheme.timeTemplate = Integer.parseInt(alarmMetaData.templateID);
             objScheme.schemeDsc = alarmMetaData.describe;
         }
-        // Needs alarmLink and its parsed alarmConfig with a timePeriod; any of them null throws
-        // NullPointerException.
-        final TimePeriod timePeriod = alarmLink.alarmConfig.timePeriod;
-        objScheme.iDefaultLevel = Integer.parseInt(timePeriod.defaultlevel);
-        // Only the value 1 enables time division; any other number disables it.
-        objScheme.bDivideTime = Integer.parseInt(timePeriod.divide) == 1;
-        if (objScheme.bDivideTime) {
-            objScheme.listPeriod = new ArrayList<SchemeAlarmLevelPeriod>(timePeriod.periods.size());
-            for (TimePeriod.Period p : timePeriod.periods) {
-                SchemeAlarmLevelPeriod period = new SchemeAlarmLevelPeriod(p.beginhour, p.beginmin, p.beginsec,
-                        p.endhour, p.endmin, p.endsec, p.level);
-                objScheme.listPeriod.add(period);
+        // Needs alarmLink; a link without config (no Todo) leaves the level and periods unset.
+        // A config without a timePeriod throws NullPointerException.
+        if (alarmLink.alarmConfig != null) {
+            final TimePeriod timePeriod = alarmLink.alarmConfig.timePeriod;
+            objScheme.iDefaultLevel = Integer.parseInt(timePeriod.defaultlevel);
+            // Only the value 1 enables time division; any other number disables it.
+            objScheme.bDivideTime = Integer.parseInt(timePeriod.divide) == 1;
+            if (objScheme.bDivideTime) {
+                objScheme.listPeriod = new ArrayList<SchemeAlarmLevelPeriod>(timePeriod.periods.size());
+                for (TimePeriod.Period p : timePeriod.periods) {
+                    SchemeAlarmLevelPeriod period = new SchemeAlarmLevelPeriod(p.beginhour, p.beginmin, p.beginsec,
+                            p.endhour, p.endmin, p.endsec, p.level);
+                    objScheme.listPeriod.add(period);
+                }
             }
         }
         objScheme.listSource = new ArrayList<AlarmSchemeSource>();
@@ -136,7 +138,8 @@ public class SchemeInfoXML {
         return null;
     }
 
-    // Drops the "<?xml ... ?>" declaration together with the character following it
+    // Drops the "<?xml ... ?>" declaration; what follows it, a line break or the root element,
+    // stays
     private String trimXMLHead(String xmlData) {
 
         // Reads alarmLink.alarmConfigXML rather than the xmlData argument, so both must be the
@@ -145,9 +148,8 @@ public class SchemeInfoXML {
         if (index < 0) {
             return xmlData;
         } else {
-            // The +2 skips "?>" and the +1 skips one more character, usually a newline. A
-            // declaration at the very end would throw.
-            return alarmLink.alarmConfigXML.substring(index + 2 + 1);
+            // The +2 skips "?>".
+            return alarmLink.alarmConfigXML.substring(index + 2);
         }
     }
 }
