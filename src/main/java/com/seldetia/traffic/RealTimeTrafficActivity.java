@@ -997,7 +997,13 @@ public class RealTimeTrafficActivity extends BaseActivity implements LocationSou
                 Context context = mContext;
                 String imei = "";
                 TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-                imei = tm.getDeviceId();
+                // Without the phone-state permission, or on platforms that keep the IMEI from
+                // apps, the login goes on with an empty one.
+                try {
+                    imei = tm.getDeviceId();
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                }
 
                 UserInfo userInfo = null;
                 try {

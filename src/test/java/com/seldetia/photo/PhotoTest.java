@@ -36,13 +36,19 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,6 +150,7 @@ public class PhotoTest {
 
         choose(R.id.tv_photo_camera);
         pick();
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
         choose(R.id.tv_photo_camera);
         pick();
         RecyclerView grid = activity.findViewById(R.id.recyclerView);
@@ -235,9 +242,56 @@ public class PhotoTest {
         assertTrue(video.getString("aliasName").endsWith(".jpg"));
     }
 
+    /** Stops the stand-in web server and answers on its port: uploads with the reply given, saves with HTTP 500. */
+    private HttpServer failingServer(final String uploadReply) throws Exception {
+        web.stop();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1",
+                URI.create(activity.getString(R.string.base_url)).getPort()), 0);
+        server.createContext("/", exchange -> {
+            boolean upload = exchange.getRequestURI().getPath().endsWith("file/uploadFile");
+            byte[] body = (upload ? uploadReply : "{}").getBytes("UTF-8");
+            exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(upload ? 200 : 500, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
+    private void submitTo(HttpServer server) throws Exception {
+        activity.findViewById(R.id.ly_action).performClick();
+        waitForAnswers();
+        server.stop(0);
+    }
+
     @Test
-    public void recordPlayDeleteAndBackToTheJsHost() throws Exception {
-        open("7", "true");
+    public void aFailedUploadOrSaveIsSentAgainWholeOnRetry() throws Exception {
+        galleryFile("a.png", 0xff336699);
+        galleryFile("b.png", 0xff993366);
+        open("7", "false");
+        choose(R.id.tv_photo);
+        pick(0, 1);
+        ((EditText) activity.findViewById(R.id.edit_show_content)).setText("路灯坏了");
+
+        submitTo(failingServer("{\"msg\":\"busy\"}"));
+        assertEquals("上传失败,请重新上传", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        submitTo(failingServer("{\"data\":{\"0\":\"http://old/a.png\",\"1\":\"http://old/b.png\"}}"));
+        assertEquals("上传失败", ShadowToast.getTextOfLatestToast());
+
+        web = new WebServer(activity.getString(R.string.base_url)).start();
+        activity.findViewById(R.id.ly_action).performClick();
+        waitForAnswers();
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        String[] urls = new JSONObject(lines("reports.jsonl").get(0)).getString("imgUrl").split(",");
+        assertEquals(2, urls.length);
+        for (String url : urls) {
+            assertTrue(url, url.startsWith(activity.getString(R.string.base_url) + "files/") && url.endsWith(".png"));
+        }
+    }
+
+    private File record() throws Exception {
         choose(R.id.tv_video_camera);
         Intent started = shadowOf(activity).getNextStartedActivity();
         CustomRecordActivity recorder = Robolectric.buildActivity(CustomRecordActivity.class, started).setup().get();
@@ -249,9 +303,33 @@ public class PhotoTest {
         Files.write(clip.toPath(), new byte[]{1, 2, 3});
         recorder.findViewById(R.id.record_button).performClick();
         assertTrue(recorder.isFinishing());
+        controller.pause().resume();
+        return clip;
+    }
+
+    @Test
+    public void aRecordedClipIsKeptWhenItsUploadFails() throws Exception {
+        open("7", "true");
+        File clip = record();
+        ((EditText) activity.findViewById(R.id.edit_show_title)).setText("晚高峰");
+        ((EditText) activity.findViewById(R.id.edit_show_content)).setText("南桥拥堵");
+        submitTo(failingServer("not json"));
+        assertEquals("上传失败,请重新上传", ShadowToast.getTextOfLatestToast());
         assertEquals(clip.getPath(), MainApplication.getVideoPath());
 
-        controller.pause().resume();
+        web = new WebServer(activity.getString(R.string.base_url)).start();
+        activity.findViewById(R.id.ly_action).performClick();
+        waitForAnswers();
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(new JSONObject(lines("videos.jsonl").get(0)).getString("video").endsWith(clip.getName()));
+    }
+
+    @Test
+    public void recordPlayDeleteAndBackToTheJsHost() throws Exception {
+        open("7", "true");
+        File clip = record();
+        assertEquals(clip.getPath(), MainApplication.getVideoPath());
+
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ry_video).getVisibility());
         activity.findViewById(R.id.ry_video).performClick();
         Intent play = shadowOf(activity).getNextStartedActivity();

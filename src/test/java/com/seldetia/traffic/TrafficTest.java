@@ -1,9 +1,11 @@
 package com.seldetia.traffic;
 
+import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -41,10 +43,15 @@ public class TrafficTest {
     private WebServer web;
     private ActivityController<RealTimeTrafficActivity> controller;
     private RealTimeTrafficActivity activity;
+    private boolean phoneState = true;
 
     private void start(boolean withServer) throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        if (phoneState) {
+            shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        } else {
+            shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
+        }
         if (withServer) {
             web = new WebServer(app.getString(R.string.base_url)).start();
         }
@@ -91,6 +98,13 @@ public class TrafficTest {
         assertEquals(2, activity.markerOptionlst.size());
         assertEquals("North gate", activity.markerOptionlst.get(0).getTitle());
         assertEquals(View.GONE, playWindow().getVisibility());
+    }
+
+    @Test
+    public void loginGoesOnWithoutThePhoneStatePermission() throws Exception {
+        phoneState = false;
+        start(true);
+        assertEquals(2, activity.markerOptionlst.size());
     }
 
     @Test

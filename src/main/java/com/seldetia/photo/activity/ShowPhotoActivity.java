@@ -756,7 +756,7 @@ public class ShowPhotoActivity extends HudActivity implements View.OnClickListen
                 try {
                     // The "data" object of the reply maps keys to uploaded URLs, and the values
                     // are read in the map's iteration order. Any failure here, including a missing
-                    // "data", shows the file-too-large toast.
+                    // "data", ends the upload with the upload-failed toast.
                     String map = JSONUtil.getMapForJson(json).get("data").toString();
                     Log.e("onSuccess", map);
                     Type gsonType = new TypeToken<Map<String, String>>() {
@@ -766,15 +766,13 @@ public class ShowPhotoActivity extends HudActivity implements View.OnClickListen
                     Map<String, String> rs = gson.fromJson(map, gsonType);
                     System.out.println(rs.size());
                     Set set = rs.keySet();
+                    // imgList holds the URLs of this upload only, not those of an earlier one.
+                    imgList.clear();
                     for (Object key : set) {
-                        // imgList is a field and is never cleared, so a second upload from the
-                        // same screen also carries the URLs from the first.
                         imgList.add(rs.get(key));
                     }
                     Log.e("imgList", imgList.size() + "");
-                    // The buffer starts from the current imgUrl, so a multi-image join is appended
-                    // to whatever imgUrl already held.
-                    StringBuffer urlList = new StringBuffer(imgUrl);
+                    StringBuffer urlList = new StringBuffer();
                     if (MainApplication.getVideoPath().equals("")) {
                         if (isImg.equals("0")) {//图片
                             // A single image is used as is. Several images are joined with commas
@@ -822,12 +820,13 @@ public class ShowPhotoActivity extends HudActivity implements View.OnClickListen
                             uploadCameraMessage();
                         }
                     }
+                    // The recorded path is cleared once its upload is answered; after a reply
+                    // that fails to parse it stays, so the clip can be sent again.
+                    MainApplication.setVideoPath("");
                 } catch (Exception e) {
-                    Util_Toast.ToastShowText(ShowPhotoActivity.this, "文件过大,请重新选择文件");
+                    dissmissProgressDialog();
+                    Util_Toast.ToastShowText(ShowPhotoActivity.this, "上传失败,请重新上传");
                 }
-                // The recorded path is cleared whether parsing succeeded or failed, so a retry
-                // after a failed upload goes through the picker list.
-                MainApplication.setVideoPath("");
             }
 
             @Override

@@ -37,29 +37,28 @@ public class GaodaMapUtil_Back {
      * @param gaodeMapGetPoint_interface 高德地图返回的结果的回调
      */
     public static void Get_Point(Context context, final GaodeMap_Get_Point_Interface gaodeMapGetPoint_interface) {
-        // Each call builds its own location client and never stops or destroys it here, so
-        // repeated calls leave one running client per call.
-        AMapLocationClient locationClient = null;
+        // Each call builds its own location client, starts it once the once-only option and the
+        // listener are set, and stops and destroys it after the first result.
+        final AMapLocationClient locationClient;
         AMapLocationClientOption locationOption = null;
         locationClient = new AMapLocationClient(context.getApplicationContext());
         locationOption = new AMapLocationClientOption();
         //设置定位模式为AMapLocationMode.Battery_Saving，低功耗模式。
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);
-        locationClient.setLocationOption(locationOption);
-        // Location starts before setOnceLocation(true) is applied to the option and before the
-        // listener is attached, so a fix that arrives first has no listener to receive it.
-        locationClient.startLocation();
-
-        //异步获取定位结果
-        // 声明AMapLocationListener监听定位信息
         //获取一次定位结果：
         //该方法默认为false。
         locationOption.setOnceLocation(true);
+        locationClient.setLocationOption(locationOption);
+
+        //异步获取定位结果
+        // 声明AMapLocationListener监听定位信息
         locationClient.setLocationListener(new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
                 //获取定位回调信息
                 if (null != aMapLocation) {
+                    locationClient.stopLocation();
+                    locationClient.onDestroy();
                     // A null location is dropped silently, so the caller gets neither onResponse
                     // nor onFailure in that case.
                     if (aMapLocation.getErrorCode() == 0)//0是成功定位
@@ -72,6 +71,7 @@ public class GaodaMapUtil_Back {
                 }
             }
         });
+        locationClient.startLocation();
     }
 
     /**
@@ -98,7 +98,11 @@ public class GaodaMapUtil_Back {
                         // turns into the text "null" here.
                         String addressName = result.getRegeocodeAddress().getCity() + result.getRegeocodeAddress().getDistrict();
                         // This drops the last character of city plus district; an empty result
-                        // (both parts empty) makes the end index -1 and substring throws.
+                        // (both parts empty) is a failure.
+                        if (addressName.isEmpty()) {
+                            gaodemap_get_address_interface.onFailure();
+                            return;
+                        }
                         addressName = addressName.substring(0, addressName.length() - 1);
                         gaodemap_get_address_interface.onResponse(addressName);
                     } else {
@@ -128,14 +132,13 @@ public class GaodaMapUtil_Back {
         DecimalFormat decimalFormat = new DecimalFormat("#.##");
         //计算起点到终点之间的距离
         float distanceBetween = AMapUtils.calculateLineDistance(startPoint, endPoint);
-        // Exactly 1000 m still takes the metre branch, and the raw float is printed unrounded,
-        // e.g. "1000.0米".
+        // Exactly 1000 m still takes the metre branch, formatted the same way, e.g. "1000米".
         if (distanceBetween > 1000) {
             distanceBetween = distanceBetween / 1000f;
             String distance = decimalFormat.format(distanceBetween);
             return distance + "公里";
         } else {
-            String distance = "" + distanceBetween;
+            String distance = decimalFormat.format(distanceBetween);
             return distance + "米";
         }
     }
@@ -173,8 +176,7 @@ public class GaodaMapUtil_Back {
 
             @Override
             public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int rCode) {
-                // When rCode is not 1000 or no path comes back, the callback is never called, so
-                // the caller can wait forever.
+                // When rCode is not 1000 or no path comes back, onFailure is called.
                 if (rCode == 1000) {
                     if (driveRouteResult != null && driveRouteResult.getPaths() != null && driveRouteResult.getPaths().size() > 0)
                     {
@@ -186,7 +188,11 @@ public class GaodaMapUtil_Back {
                         Time[0] = "" + AMapUtil.getFriendlyTime(duration);
                         distances[0] = "" + AMapUtil.getFriendlyLength(distance);
                         gaodeMap_get_time_interFace.onResponse(Time[0],distances[0]);
+                    } else {
+                        gaodeMap_get_time_interFace.onFailure();
                     }
+                } else {
+                    gaodeMap_get_time_interFace.onFailure();
                 }
             }
 

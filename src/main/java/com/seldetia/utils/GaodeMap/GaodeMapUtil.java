@@ -68,8 +68,8 @@ public class GaodeMapUtil {
 //异步获取定位结果
 // 声明AMapLocationListener监听定位信息
         AMapLocationClient mLocationClient = startLocation(context);
-        // The client is stopped after the first result on both branches, which ends this one-shot
-        // request; it is never destroyed.
+        // The client is stopped and destroyed after the first result on both branches, which ends
+        // this one-shot request.
         mLocationClient.setLocationListener(new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
@@ -82,10 +82,12 @@ public class GaodeMapUtil {
                         Log.e("地址 经纬度", aMapLocation.getLatitude() + "  " + aMapLocation.getLongitude() + "   " + aMapLocation.getCountry());
                         gaodeMapGetPoint_interface.onResponse(aMapLocation);
                         mLocationClient.stopLocation();
+                        mLocationClient.onDestroy();
                     } else {
                         Log.e("--Get_Point--", "  onFailure");
                         gaodeMapGetPoint_interface.onFailure();
                         mLocationClient.stopLocation();
+                        mLocationClient.onDestroy();
                     }
                 }
             }
@@ -113,7 +115,7 @@ public class GaodeMapUtil {
 //获取定位回调信息
                 Log.e("--aMapLocation--", (null != aMapLocation) + "  " + (null != aMapLocation ? aMapLocation.getErrorCode() : ""));
                 if (null != aMapLocation) {
-                    // If the fix fails, neither callback fires and the client is not stopped.
+                    // A failed fix ends the request with onFailure.
                     if (aMapLocation.getErrorCode() == 0)//0是成功定位
                     {
                         Log.e("地址 经纬度", aMapLocation.getLatitude() + "  " + aMapLocation.getLongitude() + "   " + aMapLocation.getCountry());
@@ -136,14 +138,14 @@ public class GaodeMapUtil {
                                             && regeocodeAddress.getFormatAddress() != null) {
                                         String addressName = regeocodeAddress.getFormatAddress();
                                         gaodemap_get_address_interface.onResponse(addressName);
-                                        // The client is stopped only on success; both failure
-                                        // branches leave it running.
                                         mLocationClient.stopLocation();
                                     } else {
                                         gaodemap_get_address_interface.onFailure();
+                                        mLocationClient.stopLocation();
                                     }
                                 } else {
                                     gaodemap_get_address_interface.onFailure();
+                                    mLocationClient.stopLocation();
                                 }
                             }
 
@@ -153,6 +155,9 @@ public class GaodeMapUtil {
 
                             }
                         });
+                    } else {
+                        gaodemap_get_address_interface.onFailure();
+                        mLocationClient.stopLocation();
                     }
                 }
             }
@@ -166,8 +171,8 @@ public class GaodeMapUtil {
      * @param gaodeMapGetPoint_interface 高德地图返回的结果的回调
      */
     public static void getLocation(final String city, final Context context, final GaodeMap_Get_LatLon_Interface gaodeMapGetPoint_interface) {
-        // As with Get_Address, a successful fix only gates the forward geocode by city name and
-        // never stops the client.
+        // As with Get_Address, a successful fix only gates the forward geocode by city name; the
+        // client is stopped once the fix is in, and a failed fix ends with onFailure.
         final AMapLocationClient mLocationClient = startLocation(context);
 
 //异步获取定位结果
@@ -177,6 +182,7 @@ public class GaodeMapUtil {
             public void onLocationChanged(AMapLocation aMapLocation) {
 //获取定位回调信息
                 if (null != aMapLocation) {
+                    mLocationClient.stopLocation();
                     if (aMapLocation.getErrorCode() == 0)//0是成功定位
                     {
                         GeocodeSearch mGeocodeSearch = new GeocodeSearch(context);
@@ -194,8 +200,7 @@ public class GaodeMapUtil {
 //解析result获取坐标信息
                                 // 1000 表示成功
                                 if (rCode == 1000) {
-                                    // A 1000 result with an empty or null list calls neither
-                                    // callback.
+                                    // A 1000 result with an empty or null list is a failure.
                                     if (result != null && result.getGeocodeAddressList() != null
                                             && result.getGeocodeAddressList().size() > 0) {
                                         GeocodeAddress address = result.getGeocodeAddressList().get(0);
@@ -206,12 +211,16 @@ public class GaodeMapUtil {
                                         double Latitude = latLonPoint.getLatitude();
                                         double Longitude = latLonPoint.getLongitude();
                                         gaodeMapGetPoint_interface.onResponse(Latitude, Longitude);
+                                    } else {
+                                        gaodeMapGetPoint_interface.onFailure();
                                     }
                                 } else {
                                     gaodeMapGetPoint_interface.onFailure();
                                 }
                             }
                         });
+                    } else {
+                        gaodeMapGetPoint_interface.onFailure();
                     }
                 }
             }
@@ -230,13 +239,13 @@ public class GaodeMapUtil {
         //计算起点到终点之间的距离
         float distanceBetween = AMapUtils.calculateLineDistance(startPoint, endPoint);
         // Same formatting rule as the Back class: kilometres only above 1000 m, with at most two
-        // decimals.
+        // decimals in either unit.
         if (distanceBetween > 1000) {
             distanceBetween = distanceBetween / 1000f;
             String distance = decimalFormat.format(distanceBetween);
             return distance + "公里";
         } else {
-            String distance = "" + distanceBetween;
+            String distance = decimalFormat.format(distanceBetween);
             return distance + "米";
         }
     }
@@ -272,8 +281,8 @@ public class GaodeMapUtil {
             @Override
             public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int rCode) {
                 if (rCode == 1000) {
-                    // Only rCode 1000 with at least one path reaches the callback; every other
-                    // outcome stays silent.
+                    // Only rCode 1000 with at least one path reaches onResponse; every other
+                    // outcome reaches onFailure.
                     if (driveRouteResult != null && driveRouteResult.getPaths() != null && driveRouteResult.getPaths().size() > 0) {
                         final DrivePath drivePath = driveRouteResult.getPaths().get(0);
                         final int duration = (int) drivePath.getDuration();
@@ -281,7 +290,11 @@ public class GaodeMapUtil {
                         Time[0] = "" + AMapUtil.getFriendlyTime(duration);
                         distances[0] = "" + AMapUtil.getFriendlyLength(distance);
                         gaodeMap_get_time_interFace.onResponse(Time[0], distances[0]);
+                    } else {
+                        gaodeMap_get_time_interFace.onFailure();
                     }
+                } else {
+                    gaodeMap_get_time_interFace.onFailure();
                 }
             }
 

@@ -5,7 +5,10 @@ import android.os.Looper;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps2d.model.LatLng;
+import com.amap.api.services.core.LatLonPoint;
+import com.seldetia.utils.GaodeMap.InterFace.GaodeMap_Get_Address_InterFace;
 import com.seldetia.utils.GaodeMap.InterFace.GaodeMap_Get_LatLon_Interface;
+import com.seldetia.utils.GaodeMap.InterFace.GaodeMap_Get_Time_InterFace;
 import com.seldetia.utils.GaodeMap.Route.AMapUtil;
 
 import org.junit.Test;
@@ -48,7 +51,17 @@ public class MapHelpersTest {
             }
         });
         GaodeMapUtil.GetTime(RuntimeEnvironment.getApplication(), "24.117102", "117.613808", "24.513025", "117.647093",
-                (time, distance) -> answers.add("route " + time + " " + distance));
+                new GaodeMap_Get_Time_InterFace() {
+                    @Override
+                    public void onResponse(String time, String distance) {
+                        answers.add("route " + time + " " + distance);
+                    }
+
+                    @Override
+                    public void onFailure() {
+                        answers.add("no route");
+                    }
+                });
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(answers.toString(), answers.contains("fix 24.117102"));
         assertTrue(answers.contains("point 24.124231,117.625266"));
@@ -56,6 +69,40 @@ public class MapHelpersTest {
 
         assertTrue(GaodeMapUtil.GetDistance(new LatLng(24.0, 117.0), new LatLng(24.0045, 117.0)).matches("50\\d\\.\\d+米"));
         assertTrue(GaodeMapUtil.GetDistance(new LatLng(24.0, 117.0), new LatLng(24.1, 117.0)).matches("11\\.\\d+公里"));
+    }
+
+    @Test
+    public void withoutAFixTheAddressAndPointFail() {
+        System.setProperty("location.fail", "true");
+        try {
+            GaodeMapUtil.Get_Address(RuntimeEnvironment.getApplication(), new LatLonPoint(24.117102, 117.613808),
+                    new GaodeMap_Get_Address_InterFace() {
+                        @Override
+                        public void onResponse(String address) {
+                            answers.add("address " + address);
+                        }
+
+                        @Override
+                        public void onFailure() {
+                            answers.add("no address");
+                        }
+                    });
+            GaodeMapUtil.getLocation("南桥", RuntimeEnvironment.getApplication(), new GaodeMap_Get_LatLon_Interface() {
+                @Override
+                public void onResponse(double latitude, double longitude) {
+                    answers.add("point");
+                }
+
+                @Override
+                public void onFailure() {
+                    answers.add("no point");
+                }
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            System.clearProperty("location.fail");
+        }
+        assertEquals(java.util.Arrays.asList("no address", "no point"), answers);
     }
 
     @Test

@@ -5,4 +5,6 @@ package com.seldetia.utils.GaodeMap.InterFace;
  */
 public interface GaodeMap_Get_Time_InterFace {
     void onResponse(String time, String distance);
+
+    void onFailure();
 }
