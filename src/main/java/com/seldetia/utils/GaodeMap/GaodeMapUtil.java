@@ -77,17 +77,15 @@ public class GaodeMapUtil {
                 Log.e("--aMapLocation--", (null != aMapLocation) + "  " + (null != aMapLocation ? aMapLocation.getErrorCode() : ""));
                 // A null location leads to neither callback and leaves the client running.
                 if (null != aMapLocation) {
+                    mLocationClient.stopLocation();
+                    mLocationClient.onDestroy();
                     if (aMapLocation.getErrorCode() == 0)//0是成功定位
                     {
                         Log.e("地址 经纬度", aMapLocation.getLatitude() + "  " + aMapLocation.getLongitude() + "   " + aMapLocation.getCountry());
                         gaodeMapGetPoint_interface.onResponse(aMapLocation);
-                        mLocationClient.stopLocation();
-                        mLocationClient.onDestroy();
                     } else {
                         Log.e("--Get_Point--", "  onFailure");
                         gaodeMapGetPoint_interface.onFailure();
-                        mLocationClient.stopLocation();
-                        mLocationClient.onDestroy();
                     }
                 }
             }
@@ -115,7 +113,9 @@ public class GaodeMapUtil {
 //获取定位回调信息
                 Log.e("--aMapLocation--", (null != aMapLocation) + "  " + (null != aMapLocation ? aMapLocation.getErrorCode() : ""));
                 if (null != aMapLocation) {
-                    // A failed fix ends the request with onFailure.
+                    // The fix is all the client gives, so it is stopped here; a failed fix ends
+                    // the request with onFailure.
+                    mLocationClient.stopLocation();
                     if (aMapLocation.getErrorCode() == 0)//0是成功定位
                     {
                         Log.e("地址 经纬度", aMapLocation.getLatitude() + "  " + aMapLocation.getLongitude() + "   " + aMapLocation.getCountry());
@@ -138,14 +138,11 @@ public class GaodeMapUtil {
                                             && regeocodeAddress.getFormatAddress() != null) {
                                         String addressName = regeocodeAddress.getFormatAddress();
                                         gaodemap_get_address_interface.onResponse(addressName);
-                                        mLocationClient.stopLocation();
                                     } else {
                                         gaodemap_get_address_interface.onFailure();
-                                        mLocationClient.stopLocation();
                                     }
                                 } else {
                                     gaodemap_get_address_interface.onFailure();
-                                    mLocationClient.stopLocation();
                                 }
                             }
 
@@ -157,7 +154,6 @@ public class GaodeMapUtil {
                         });
                     } else {
                         gaodemap_get_address_interface.onFailure();
-                        mLocationClient.stopLocation();
                     }
                 }
             }
