@@ -123,8 +123,7 @@ public class PlayerComponentApi {
 	
 	public int playAudio(int iWndIndex){
 		PlayManager pm = mManager.getPlayer(iWndIndex);
-		int ret = pm.playAudio();
-		return ret;
+		return pm.playAudio();
 	}
 
 	public int stopAudio(int iWndIndex){

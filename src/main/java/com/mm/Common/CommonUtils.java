@@ -48,8 +48,7 @@ public class CommonUtils {
 
 	private static Bitmap loadBitmapInPathFile(String strPath, String fileName) {
 		String strAbPath = strPath + fileName;
-		Bitmap b = BitmapFactory.decodeFile(strAbPath);
-		return b;
+		return BitmapFactory.decodeFile(strAbPath);
 	}
 
 	private static Bitmap LoadBitmapInAssetsFile(Context ctx, String fileName) {
@@ -143,11 +142,9 @@ public class CommonUtils {
 		}
 
 		if (bUseImagePool) {
-			Bitmap b = ImagePool.getInstance().loadBitmap(ctx, fileName);
-			return b;
+			return ImagePool.getInstance().loadBitmap(ctx, fileName);
 		} else {
-			Bitmap b = tryLoadBitmap(ctx, fileName);
-			return b;
+			return tryLoadBitmap(ctx, fileName);
 		}
 	}
 

@@ -9,16 +9,12 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.SurfaceView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.velvara.logmodule.LogHelperEx;
 import com.mm.Api.WindowControlApi;
 
 public class PageWindow extends RelativeLayout {
-    /**
-     * Must stay equal to the literal 5 and 400 used by the handlers and dealSelecedEvent.
-     */
     private static final int clickMSG_ID = 5;
     private static final int click_DelayTime = 400;
     CellWindow[] mCellWindow;
@@ -37,7 +33,7 @@ public class PageWindow extends RelativeLayout {
      */
     final Handler mClickHandler = new Handler() {
         public void handleMessage(Message msg) {
-            if (msg.what == 5) {
+            if (msg.what == clickMSG_ID) {
                 if (PageWindow.this.bClickUp) {
                     CellWindow selectedWin = (CellWindow) msg.obj;
                     int preIndex = msg.arg1;
@@ -46,7 +42,7 @@ public class PageWindow extends RelativeLayout {
                 }
                 // Touch not released yet: check again a bit later
                 Message newMsg = new Message();
-                newMsg.what = 5;
+                newMsg.what = clickMSG_ID;
                 newMsg.obj = msg.obj;
                 newMsg.arg1 = msg.arg1;
                 PageWindow.this.mClickHandler.sendMessageDelayed(newMsg, 100);
@@ -100,8 +96,7 @@ public class PageWindow extends RelativeLayout {
     }
 
     public boolean initPageWindow(PlayWindow parent, int index, int defaultSplitNumber) {
-        // -1 is MATCH_PARENT in both directions.
-        parent.addView(this, new LayoutParams(-1, -1));
+        parent.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         this.mParent = parent;
         this.mPageIndex = index;
         this.mPageCellNumber = defaultSplitNumber;
@@ -118,9 +113,9 @@ public class PageWindow extends RelativeLayout {
             }
         }
         // Slots past the split count are hidden but stay in the array for later split changes.
-        for (int i2 = defaultSplitNumber; i2 < CellWindowManager.getInstance().MAX_NUMBER; i2++) {
-            if (this.mCellWindow[i2] != null) {
-                this.mCellWindow[i2].hideCellWindow();
+        for (int i = defaultSplitNumber; i < CellWindowManager.getInstance().MAX_NUMBER; i++) {
+            if (this.mCellWindow[i] != null) {
+                this.mCellWindow[i].hideCellWindow();
             }
         }
         setSplitModeInside(true);
@@ -137,8 +132,8 @@ public class PageWindow extends RelativeLayout {
     }
 
     public boolean resetSplitMode(int splitNumber, int pageIndex) {
-        // The array holds 16 cells; a larger count returns false before any state changes.
-        if (splitNumber > 16) {
+        // A count larger than the array returns false before any state changes.
+        if (splitNumber > MAX_NUMBER) {
             return false;
         }
         int oldSplitNumber = this.mPageCellNumber;
@@ -163,20 +158,20 @@ public class PageWindow extends RelativeLayout {
             cnt++;
         }
         // Cells beyond the split count are hidden and detached from this view.
-        for (int i2 = splitNumber; i2 < CellWindowManager.getInstance().MAX_NUMBER; i2++) {
-            if (this.mCellWindow[i2] != null) {
-                this.mCellWindow[i2].hideCellWindow();
-                removeView(this.mCellWindow[i2]);
+        for (int i = splitNumber; i < CellWindowManager.getInstance().MAX_NUMBER; i++) {
+            if (this.mCellWindow[i] != null) {
+                this.mCellWindow[i].hideCellWindow();
+                removeView(this.mCellWindow[i]);
             }
         }
         // Focus always goes back to slot 0 after a split change.
-        for (int i3 = 0; i3 < splitNumber; i3++) {
-            if (i3 == 0) {
-                this.mCellWindow[i3].showFocus();
+        for (int i = 0; i < splitNumber; i++) {
+            if (i == 0) {
+                this.mCellWindow[i].showFocus();
             } else {
-                this.mCellWindow[i3].lostFocus();
+                this.mCellWindow[i].lostFocus();
             }
-            this.mCellWindow[i3].refreshCellWindow();
+            this.mCellWindow[i].refreshCellWindow();
         }
         resetPosition();
         resetCellBorder();
@@ -345,10 +340,10 @@ public class PageWindow extends RelativeLayout {
     }
 
     /**
-     * Searches all 16 slots, hidden ones too; returns null when no cell has the position.
+     * Searches all slots, hidden ones too; returns null when no cell has the position.
      */
     public IWindow getWindowByPosition(int position) {
-        for (int i = 0; i < 16; i++) {
+        for (int i = 0; i < MAX_NUMBER; i++) {
             if (this.mCellWindow[i].getPosition() == position) {
                 return this.mCellWindow[i];
             }
@@ -384,20 +379,20 @@ public class PageWindow extends RelativeLayout {
      * cell size.
      */
     private void setRelativeParam(CellWindow cellWin, Rect rect) {
-        ViewGroup.LayoutParams clp = cellWin.getLayoutParams();
+        LayoutParams clp = (LayoutParams) cellWin.getLayoutParams();
         if (clp == null) {
             clp = new LayoutParams(0, 0);
         }
-        ((LayoutParams) clp).leftMargin = rect.left;
-        ((LayoutParams) clp).topMargin = rect.top;
-        ((LayoutParams) clp).rightMargin = -250;
-        ((LayoutParams) clp).bottomMargin = -250;
-        ((LayoutParams) clp).width = rect.right - rect.left;
-        ((LayoutParams) clp).height = rect.bottom - rect.top;
+        clp.leftMargin = rect.left;
+        clp.topMargin = rect.top;
+        clp.rightMargin = -250;
+        clp.bottomMargin = -250;
+        clp.width = rect.right - rect.left;
+        clp.height = rect.bottom - rect.top;
         cellWin.setLayoutParams(clp);
         CellPlayWindow clw = cellWin.getCellPlayWin();
         if (clw != null) {
-            clw.restOpenImageView(((LayoutParams) clp).width, ((LayoutParams) clp).height);
+            clw.restOpenImageView(clp.width, clp.height);
         }
     }
 
@@ -417,8 +412,8 @@ public class PageWindow extends RelativeLayout {
         int splitNumber = this.mParent.getPageHandle().getSplitNumber();
         for (int i = 0; i < splitNumber; i++) {
             boolean bEmpty = this.mParent.getPageHandle().isCellEmpty(this.mCellWindow[i].getPosition());
-            // 0 is VISIBLE; only shown cells that hold no camera are reset to the default view.
-            if (this.mCellWindow[i].getVisibility() == 0 && bEmpty) {
+            // Only shown cells that hold no camera are reset to the default view.
+            if (this.mCellWindow[i].getVisibility() == View.VISIBLE && bEmpty) {
                 this.mCellWindow[i].hidePlayRander();
                 this.mCellWindow[i].showDefaultView();
                 if (this.mCellWindow[i].isShowFocusState()) {
@@ -432,7 +427,7 @@ public class PageWindow extends RelativeLayout {
         if (direction != 1 && direction != 2) {
             int splitNumber = this.mParent.getPageHandle().getSplitNumber();
             int pageNumber = this.mParent.getPageHandle().getTotalPageNumber();
-            // Loops over every page's cells but is capped at the 16 array slots.
+            // Loops over every page's cells but is capped at the array slots.
             for (int i = 0; i < splitNumber * pageNumber; i++) {
                 if (i < this.mCellWindow.length) {
                     this.mCellWindow[i].hidePlayRander();
@@ -461,22 +456,21 @@ public class PageWindow extends RelativeLayout {
     }
 
     /**
-     * Always builds a fresh array of 16 cells, GONE (8), with position equal to index; only the
-     * first splitNumber are initialised and attached.
+     * Always builds a fresh array of MAX_NUMBER cells, GONE, with position equal to index; only
+     * the first splitNumber are initialised and attached.
      */
     public CellWindow[] getCellWindowArray(int splitNumber) {
-        int i;
-        CellWindow[] cellWindow = new CellWindow[16];
-        for (int i2 = 0; i2 < 16; i2++) {
-            if (cellWindow[i2] == null) {
-                cellWindow[i2] = new CellWindow(getContext());
-                cellWindow[i2].setVisibility(8);
-                cellWindow[i2].setPosition(i2);
+        CellWindow[] cellWindow = new CellWindow[MAX_NUMBER];
+        for (int i = 0; i < MAX_NUMBER; i++) {
+            if (cellWindow[i] == null) {
+                cellWindow[i] = new CellWindow(getContext());
+                cellWindow[i].setVisibility(View.GONE);
+                cellWindow[i].setPosition(i);
             }
         }
         // Removes every current child from this view before the cells are attached.
         detachAllViewsFromParent();
-        for (i = 0; i < splitNumber; i++) {
+        for (int i = 0; i < splitNumber; i++) {
             cellWindow[i].initCellWindow(this.mParent.getCustomResource(), this.mParent.getEventHandle(), this.mParent.getPolicy());
             if (cellWindow[i].getParent() == null) {
                 addView(cellWindow[i]);
@@ -553,28 +547,27 @@ public class PageWindow extends RelativeLayout {
     }
 
     public void cancelNotifyClick() {
-        if (this.mClickHandler.hasMessages(5)) {
-            this.mClickHandler.removeMessages(5);
+        if (this.mClickHandler.hasMessages(clickMSG_ID)) {
+            this.mClickHandler.removeMessages(clickMSG_ID);
         }
     }
 
     /**
      * Only single-pointer events drive click tracking; a second pointer cancels any pending click.
-     * Action codes: 0 down, 1 up, 2 move, 3 cancel.
      */
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getPointerCount() == 1) {
-            if (ev.getAction() == 0) {
+            if (ev.getAction() == MotionEvent.ACTION_DOWN) {
                 this.mDownX = ev.getRawX();
                 this.mDownY = ev.getRawY();
                 this.bClickUp = false;
                 dealSelecedEvent(ev);
-            } else if (ev.getAction() != 2 || !isMoving(ev)) {
-                if (ev.getAction() == 1 || ev.getAction() == 3) {
+            } else if (ev.getAction() != MotionEvent.ACTION_MOVE || !isMoving(ev)) {
+                if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
                     this.bClickUp = true;
                 }
-            } else if (this.mClickHandler.hasMessages(5)) {
-                this.mClickHandler.removeMessages(5);
+            } else if (this.mClickHandler.hasMessages(clickMSG_ID)) {
+                this.mClickHandler.removeMessages(clickMSG_ID);
             }
 
             // When the event handler consumes the event, children never see it.
@@ -594,18 +587,18 @@ public class PageWindow extends RelativeLayout {
         int width = this.mParent.getMeasuredWidth();
         int height = this.mParent.getMeasuredHeight();
         Rect rect = new Rect(0, 0, width, height);
-        for (int i = 0; i < 16; i++) {
+        for (int i = 0; i < MAX_NUMBER; i++) {
             if (i < this.mParent.getPageHandle().getSplitNumber()) {
                 this.mCellWindow[i].setLayoutParams(getRelativeParam(this.mCellWindow[i], this.mPosition.getCellWindowRect(i, rect)));
-                this.mCellWindow[i].setVisibility(0);
+                this.mCellWindow[i].setVisibility(View.VISIBLE);
             } else {
-                this.mCellWindow[i].setVisibility(8);
+                this.mCellWindow[i].setVisibility(View.GONE);
             }
         }
         int nChildCount = getChildCount();
-        for (int i2 = 0; i2 < nChildCount; i2++) {
-            View childView = getChildAt(i2);
-            if (childView.getVisibility() != 8) {
+        for (int i = 0; i < nChildCount; i++) {
+            View childView = getChildAt(i);
+            if (childView.getVisibility() != View.GONE) {
                 LayoutParams lp = (LayoutParams) childView.getLayoutParams();
                 childView.requestLayout();
                 // Uses the grid cell size, not the params width, so sizes follow
@@ -649,7 +642,7 @@ public class PageWindow extends RelativeLayout {
      * Returns the array slot, not the position; -1 when the cell is not in the array.
      */
     public int getAbsolutePostion(CellWindow win) {
-        for (int i = 0; i < 16; i++) {
+        for (int i = 0; i < MAX_NUMBER; i++) {
             if (this.mCellWindow[i] == win) {
                 return i;
             }
@@ -661,7 +654,7 @@ public class PageWindow extends RelativeLayout {
         int nChildCount = getChildCount();
         for (int i = 0; i < nChildCount; i++) {
             View childView = getChildAt(i);
-            if (childView.getVisibility() != 8 && (childView instanceof CellWindow)) {
+            if (childView.getVisibility() != View.GONE && (childView instanceof CellWindow)) {
                 CellWindow cellWindow = (CellWindow) childView;
                 Rect rect = getCellRect(cellWindow, w, h);
                 cellWindow.layout(rect.left, rect.top, rect.right, rect.bottom);
@@ -692,7 +685,7 @@ public class PageWindow extends RelativeLayout {
     /**
      * A tap on another cell selects it at once. A tap on the already-selected cell cancels any
      * pending click; if it comes within 300 ms of the previous down, no click is queued, otherwise
-     * a click is queued for 400 ms later.
+     * a click is queued for click_DelayTime ms later.
      */
     private void dealSelecedEvent(MotionEvent event) {
         long nCurMo = event.getEventTime();
@@ -707,7 +700,7 @@ public class PageWindow extends RelativeLayout {
             this.mCellWindow[i].getHitRect(rect);
             // mMove makes only the first visible cell under the touch react; every other cell
             // loses focus.
-            if (!rect.contains((int) event.getX(), (int) event.getY()) || mMove || this.mCellWindow[i].getVisibility() != 0) {
+            if (!rect.contains((int) event.getX(), (int) event.getY()) || mMove || this.mCellWindow[i].getVisibility() != View.VISIBLE) {
                 this.mCellWindow[i].lostFocusCell();
             } else {
                 int preIndex = this.mParent.getPageHandle().getSelectWinIndex();
@@ -719,18 +712,18 @@ public class PageWindow extends RelativeLayout {
                     if (!this.mCellWindow[i].isShowFocusState()) {
                         this.mCellWindow[i].showFocus();
                     }
-                    if (this.mClickHandler.hasMessages(5)) {
-                        this.mClickHandler.removeMessages(5);
+                    if (this.mClickHandler.hasMessages(clickMSG_ID)) {
+                        this.mClickHandler.removeMessages(clickMSG_ID);
                     }
                     if (nCurMo - this.mLastDownTime < 300) {
                         this.mLastDownTime = nCurMo;
                         break;
                     }
                     Message message = new Message();
-                    message.what = 5;
+                    message.what = clickMSG_ID;
                     message.obj = this.mCellWindow[i];
                     message.arg1 = prePos;
-                    this.mClickHandler.sendMessageDelayed(message, 400);
+                    this.mClickHandler.sendMessageDelayed(message, click_DelayTime);
                 }
                 mMove = true;
             }
@@ -748,7 +741,7 @@ public class PageWindow extends RelativeLayout {
         CellWindow[] cellWin = getCellWin();
         int cellCnt = getRealPageCellNumber();
         for (int i = 0; i < cellCnt; i++) {
-            if (cellWin[i] != cellwin && cellWin[i].getVisibility() == 0 && this.mParent.getPolicy().isWindowSwapEventHappen(cellWin[i], cellwin)) {
+            if (cellWin[i] != cellwin && cellWin[i].getVisibility() == View.VISIBLE && this.mParent.getPolicy().isWindowSwapEventHappen(cellWin[i], cellwin)) {
                 int index = this.mParent.getPageHandle().getWinIndexByPostion(cellWin[i].getPosition());
                 swapWindowPosition(cellWin[i].getPosition(), cellwin);
                 return index;
@@ -761,7 +754,7 @@ public class PageWindow extends RelativeLayout {
         int cellCnt = this.mParent.getPageHandle().getSplitNumber();
         CellWindow[] cellWin = getCellWin();
         for (int i = 0; i < cellCnt; i++) {
-            if (cellWin[i] != cellwin && cellWin[i].getVisibility() == 0
+            if (cellWin[i] != cellwin && cellWin[i].getVisibility() == View.VISIBLE
                     && this.mParent.getPolicy().isWindowSwapEventHappen(cellWin[i], cellwin)) {
                 return cellWin[i];
             }
@@ -781,7 +774,7 @@ public class PageWindow extends RelativeLayout {
     }
 
     public SurfaceView getPositionView(int pos) {
-        for (int i = 0; i < 16; i++) {
+        for (int i = 0; i < MAX_NUMBER; i++) {
             if (this.mCellWindow[i].getPosition() == pos) {
                 return this.mCellWindow[i].getDispalyView();
             }
@@ -800,7 +793,7 @@ public class PageWindow extends RelativeLayout {
     }
 
     /**
-     * Fills slots from 0 with consecutive positions; the range must be no longer than 16 slots.
+     * Fills slots from 0 with consecutive positions; the range must be no longer than the array.
      */
     public boolean doResetCellPosition(int leftPosition, int rightPosition) {
         int j = 0;
@@ -821,8 +814,7 @@ public class PageWindow extends RelativeLayout {
         // and the border is hidden.
         LayoutParams lp = getRelativeParam(this.mPosition.getCellWindowRect(this.mParent.getPageHandle().getPositionByWinIndex(getSelectedWindowIndex()) % getRealPageCellNumber(), rect));
         this.mCellWindowBorder.setLayoutParams(lp);
-        // 4 is INVISIBLE, 0 is VISIBLE.
-        this.mCellWindowBorder.setVisibility(this.mParent.getPageHandle().isMaxingCell() ? 4 : 0);
+        this.mCellWindowBorder.setVisibility(this.mParent.getPageHandle().isMaxingCell() ? View.INVISIBLE : View.VISIBLE);
         // Keeps the border drawn above the cells after every relayout.
         this.mCellWindowBorder.bringToFront();
     }

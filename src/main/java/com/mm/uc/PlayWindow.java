@@ -446,7 +446,7 @@ public class PlayWindow extends RelativeLayout implements IWindowComponent {
 	}
 	
 	protected void notifyPageChange(int newPage) {
-		mPageWindow.notifyPageChange((int)newPage);
+		mPageWindow.notifyPageChange(newPage);
 	}
 
 	@Override

@@ -119,8 +119,7 @@ public class WindowMoveByOne implements IWindowMove {
     public long getTime( int target )
     {
         float speed = mPlayWin.getWidth()/500.0f;
-        long time = (long)(Math.abs(target - mPlayWin.getPageWin().getX())/speed);
-        return time;
+        return (long)(Math.abs(target - mPlayWin.getPageWin().getX())/speed);
     }
     
     public int getMoveType(PageWindow win, IWindowListener.Direction  direction, boolean excit )

@@ -65,7 +65,7 @@ public class EncryptUtil {
         try {
             SecretKeySpec keySpec = createKey(key);
             Cipher cipher = Cipher.getInstance(CipherMode);
-            cipher.init(1, keySpec);
+            cipher.init(Cipher.ENCRYPT_MODE, keySpec);
             return cipher.doFinal(data);
         } catch (Exception e) {
             e.printStackTrace();
@@ -87,8 +87,8 @@ public class EncryptUtil {
         String plainText = null;
         try {
             plainText = new String(decrypted, "UTF-8");
-        } catch (UnsupportedEncodingException e2) {
-            e2.printStackTrace();
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
         }
         return plainText;
     }
@@ -97,7 +97,7 @@ public class EncryptUtil {
         try {
             SecretKeySpec keySpec = createKey(key);
             Cipher cipher = Cipher.getInstance(CipherMode);
-            cipher.init(2, keySpec);
+            cipher.init(Cipher.DECRYPT_MODE, keySpec);
             return cipher.doFinal(data);
         } catch (Exception e) {
             e.printStackTrace();
