@@ -74,21 +74,21 @@ public interface IWindowListener {
 	 * 
 	 * @参数 window_index
 	 *            窗口索引，从0开始
-	 * @param p1 帧长
+	 * @param length 帧长
 	 * */
-	void onReceiveData(int window_index, int p1);
+	void onReceiveData(int window_index, int length);
 
 	/**
 	 * 播放结果
 	 * 
 	 * @参数 window_index
 	 *            窗口索引，从0开始
-	 * @param p1      不同的开始情况
-	 * @param p3
+	 * @param nCode   不同的开始情况
+	 * @param errCode
 	 *            错误码
 	 * @返  无
 	 */
-	void onPlayerResult(int window_index, int p1, int p3);
+	void onPlayerResult(int window_index, int nCode, int errCode);
 
 	/**
 	 * 窗口分屏页面改变

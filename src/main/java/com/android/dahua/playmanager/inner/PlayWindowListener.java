@@ -94,7 +94,7 @@ public class PlayWindowListener extends BaseWindowListener implements IWindowLis
 	}
 
 	@Override
-	public void onPlayerResult(int windowIndex, int result, int speed) {                      //媒体状态回调;
+	public void onPlayerResult(int windowIndex, int result, int errCode) {                      //媒体状态回调;
 		LogHelperEx.e(CLASS_LABEL, "onPlayerResult---" + windowIndex + "code:---"+ result);
 		
 		// Without a play listener or an owner the result is dropped, which also leaves any pending
