@@ -143,7 +143,7 @@ public class RealTimeTrafficActivity extends BaseActivity implements LocationSou
                     if (isFull){
                         lvCommonTitle.setVisibility(View.VISIBLE);
                         isFull = false;
-                        RealTimeTrafficActivity.this.setRequestedOrientation((ActivityInfo.SCREEN_ORIENTATION_PORTRAIT));
+                        RealTimeTrafficActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         mMapView.setVisibility(View.VISIBLE);
                     }
                     mPlayManager.removeStop(mPlayManager.getSelectedWindowIndex());
@@ -205,10 +205,10 @@ public class RealTimeTrafficActivity extends BaseActivity implements LocationSou
         setContentView(R.layout.activity_simple_detail_player);
         StatusBarCompat.translucentStatusBar(this, true);
         setPrimissin();
-        mMapView = (MapView) findViewById(R.id.map);
-        mPlayWin = (PlayWindow) findViewById(R.id.play_window);
-        iv_full_screen = (ImageView) findViewById(R.id.iv_full_screen);
-        iv_screen_closed = (ImageView) findViewById(R.id.iv_screen_closed);
+        mMapView = findViewById(R.id.map);
+        mPlayWin = findViewById(R.id.play_window);
+        iv_full_screen = findViewById(R.id.iv_full_screen);
+        iv_screen_closed = findViewById(R.id.iv_screen_closed);
         mMapView.onCreate(savedInstanceState);// 此方法必须重写
         initView();
         initMap();
@@ -216,14 +216,14 @@ public class RealTimeTrafficActivity extends BaseActivity implements LocationSou
     }
 
     private void initView() {
-        lvCommonTitle = (LinearLayout) findViewById(R.id.lvCommonTitle);
+        lvCommonTitle = findViewById(R.id.lvCommonTitle);
         lvCommonTitle.setBackgroundResource(R.mipmap.top_bar_green);
-        ly_back = (LinearLayout) findViewById(R.id.ly_back);
-        iv_break = (ImageView) findViewById(R.id.iv_break);
-        ly_action = (LinearLayout) findViewById(R.id.ly_action);
+        ly_back = findViewById(R.id.ly_back);
+        iv_break = findViewById(R.id.iv_break);
+        ly_action = findViewById(R.id.ly_action);
         ly_action.setVisibility(View.GONE);
-        tv_Title = (TextView) findViewById(R.id.tv_Title);
-        top_logo = (ImageView) findViewById(R.id.top_logo);
+        tv_Title = findViewById(R.id.tv_Title);
+        top_logo = findViewById(R.id.top_logo);
         iv_break.setImageResource(R.mipmap.top_back_white);
         top_logo.setImageResource(R.mipmap.real_time_traffic_top_logo);
         top_logo.setVisibility(View.VISIBLE);
@@ -240,7 +240,7 @@ public class RealTimeTrafficActivity extends BaseActivity implements LocationSou
                     initCommonWindow();
                     quitFullScreen(RealTimeTrafficActivity.this);
                 } else {
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         finishAndRemoveTask();
                     } else {
                         finish();
@@ -281,7 +281,7 @@ public class RealTimeTrafficActivity extends BaseActivity implements LocationSou
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 } else {// 横屏 切换
                     isFull = false;
-                    RealTimeTrafficActivity.this.setRequestedOrientation((ActivityInfo.SCREEN_ORIENTATION_PORTRAIT));
+                    RealTimeTrafficActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
             }
         });

@@ -45,9 +45,9 @@ public class CustomRecordActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom_record);
-        mPreview = (SurfaceView) findViewById(R.id.record_preview);
-        mTime = (TextView) findViewById(R.id.record_time);
-        mButton = (Button) findViewById(R.id.record_button);
+        mPreview = findViewById(R.id.record_preview);
+        mTime = findViewById(R.id.record_time);
+        mButton = findViewById(R.id.record_button);
         mButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

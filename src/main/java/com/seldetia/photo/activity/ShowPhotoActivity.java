@@ -133,7 +133,7 @@ public class ShowPhotoActivity extends HudActivity implements View.OnClickListen
     private boolean orAlbum = false;
     private boolean orOnylVideo = false;
     public KProgressHUD mProgressDialog;
-    private String ha;
+    private String sha1;
     private static final int MY_PERMISSIONS_LOCATION = 2;
 
 
@@ -150,8 +150,8 @@ public class ShowPhotoActivity extends HudActivity implements View.OnClickListen
         System.out.println("+++++++++++" + userId + Alltype);
         initView();
         getPermission();
-        ha = sHA1(this);
-        Log.e("haaaa", ha);
+        sha1 = sHA1(this);
+        Log.e("haaaa", sha1);
     }
 
 
@@ -224,24 +224,24 @@ public class ShowPhotoActivity extends HudActivity implements View.OnClickListen
     }
 
     private void initView() {
-        ly_title_temp = (LinearLayout) findViewById(R.id.ly_title_temp);
-        tv_num = (TextView) findViewById(R.id.tv_num);
-        tv_title = (TextView) findViewById(R.id.tv_Title);
+        ly_title_temp = findViewById(R.id.ly_title_temp);
+        tv_num = findViewById(R.id.tv_num);
+        tv_title = findViewById(R.id.tv_Title);
         themeId = R.style.picture_default_style;
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        fiv = (ImageView) findViewById(R.id.fiv);
-        ll_del = (LinearLayout) findViewById(R.id.ll_del);
+        recyclerView = findViewById(R.id.recyclerView);
+        fiv = findViewById(R.id.fiv);
+        ll_del = findViewById(R.id.ll_del);
         ll_del.setOnClickListener(this);
-        tv_duration = (TextView) findViewById(R.id.tv_duration);
-        ry_video = (RelativeLayout) findViewById(R.id.ry_video);
+        tv_duration = findViewById(R.id.tv_duration);
+        ry_video = findViewById(R.id.ry_video);
         ry_video.setOnClickListener(this);
-        ly_back = (LinearLayout) findViewById(R.id.ly_back);
+        ly_back = findViewById(R.id.ly_back);
         ly_back.setOnClickListener(this);
-        ly_action = (LinearLayout) findViewById(R.id.ly_action);
+        ly_action = findViewById(R.id.ly_action);
         ly_action.setOnClickListener(this);
-        tv_location = (TextView) findViewById(R.id.tv_location);
-        edit_show_content = (EditText) findViewById(R.id.edit_show_content);
-        edit_show_title = (EditText) findViewById(R.id.edit_show_title);
+        tv_location = findViewById(R.id.tv_location);
+        edit_show_content = findViewById(R.id.edit_show_content);
+        edit_show_title = findViewById(R.id.edit_show_title);
         FullyGridLayoutManager manager = new FullyGridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, 30, false));
@@ -956,10 +956,10 @@ public class ShowPhotoActivity extends HudActivity implements View.OnClickListen
             @Override
             public void onSubView(final Dialog dialog, View view) {
 
-                TextView titleView = (TextView) view.findViewById(R.id.tv_dialog_title);
+                TextView titleView = view.findViewById(R.id.tv_dialog_title);
 
-                final Button btnNo = (Button) view.findViewById(R.id.btn_dialog_no);
-                final Button btnYes = (Button) view.findViewById(R.id.btn_dialog_yes);
+                final Button btnNo = view.findViewById(R.id.btn_dialog_no);
+                final Button btnYes = view.findViewById(R.id.btn_dialog_yes);
 
                 titleView.setText("");
 

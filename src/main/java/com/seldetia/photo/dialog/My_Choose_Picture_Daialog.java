@@ -45,15 +45,15 @@ public class My_Choose_Picture_Daialog extends BottomSheetDialog implements View
     }
 
     private void InitView() {
-        tv_photo = (TextView) findViewById(R.id.tv_photo);
+        tv_photo = findViewById(R.id.tv_photo);
         tv_photo.setOnClickListener(this);
-        tv_video = (TextView) findViewById(R.id.tv_video);
+        tv_video = findViewById(R.id.tv_video);
         tv_video.setOnClickListener(this);
-        tv_photo_camera = (TextView) findViewById(R.id.tv_photo_camera);
+        tv_photo_camera = findViewById(R.id.tv_photo_camera);
         tv_photo_camera.setOnClickListener(this);
-        tv_video_camera = (TextView) findViewById(R.id.tv_video_camera);
+        tv_video_camera = findViewById(R.id.tv_video_camera);
         tv_video_camera.setOnClickListener(this);
-        tv_cancel = (TextView) findViewById(R.id.tv_cancel);
+        tv_cancel = findViewById(R.id.tv_cancel);
         tv_cancel.setOnClickListener(this);
         // Without the album option, only the camera choices and cancel are visible.
         if (orAlbum){//显示相册
