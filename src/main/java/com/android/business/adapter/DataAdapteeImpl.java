@@ -365,8 +365,7 @@ public class DataAdapteeImpl implements DataAdapterInterface {
 
     @Override
     public ArrayList<WifiInfo> getWifiList(String deviceId) throws BusinessException {
-        ArrayList<WifiInfo> wifiList = new ArrayList<>();
-        return wifiList;
+        return new ArrayList<>();
     }
 
     @Override

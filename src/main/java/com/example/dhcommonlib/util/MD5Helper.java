@@ -73,8 +73,7 @@ public class MD5Helper {
             }
             byte[] md5Result = messageDigest.digest();
             // Unlike encode, the file digest stays lowercase.
-            String md5 = convertToHexString(md5Result);
-            return md5;
+            return convertToHexString(md5Result);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

@@ -33,9 +33,8 @@ public class AlarmConfigXmlParser {
         XmlPullParser xmlPullParser = parserFactory.newPullParser();
         xmlPullParser.setInput(in, "utf-8");
 
-        // Event 1 is END_DOCUMENT and 2 is START_TAG in XmlPullParser.
-        for(int eventType = xmlPullParser.getEventType(); eventType != 1; eventType = xmlPullParser.next()) {
-            if(eventType == 2) {
+        for(int eventType = xmlPullParser.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = xmlPullParser.next()) {
+            if(eventType == XmlPullParser.START_TAG) {
                 String tagName = xmlPullParser.getName();
                 // A repeated TimePeriod or LinkVideo replaces the earlier one in the result.
                 if(tagName.equals("TimePeriod")) {
@@ -56,23 +55,21 @@ public class AlarmConfigXmlParser {
         timePeriod.divide = parser.getAttributeValue(ns, "divide");
         this.mConfig.timePeriod = timePeriod;
 
-        // Reads until the matching TimePeriod end tag (event 3, END_TAG); a truncated document
-        // makes next() throw at end of input.
+        // Reads until the matching TimePeriod end tag; a truncated document makes next() throw at
+        // end of input.
         while(true) {
-            while(true) {
-                int type = parser.next();
-                switch(type) {
-                case 2:
-                    String tagName = parser.getName();
-                    if(tagName.equals("Period")) {
-                        this.readPeriod(timePeriod, parser);
-                    }
-                    break;
-                case 3:
-                    tagName = parser.getName();
-                    if(tagName.equals("TimePeriod")) {
-                        return;
-                    }
+            int type = parser.next();
+            switch(type) {
+            case XmlPullParser.START_TAG:
+                String tagName = parser.getName();
+                if(tagName.equals("Period")) {
+                    this.readPeriod(timePeriod, parser);
+                }
+                break;
+            case XmlPullParser.END_TAG:
+                tagName = parser.getName();
+                if(tagName.equals("TimePeriod")) {
+                    return;
                 }
             }
         }
@@ -93,7 +90,7 @@ public class AlarmConfigXmlParser {
         period.level = parser.getAttributeValue(ns, "level");
         // The list is created lazily, so a TimePeriod with no Period children leaves periods null.
         if(timePeriod.periods == null) {
-            timePeriod.periods = new ArrayList();
+            timePeriod.periods = new ArrayList<>();
         }
 
         timePeriod.periods.add(period);
@@ -106,20 +103,18 @@ public class AlarmConfigXmlParser {
         this.mConfig.linkVideo = new SchemeAlarmConfigXML.LinkVideo();
 
         while(true) {
-            while(true) {
-                int type = parser.next();
-                switch(type) {
-                case 2:
-                    String tagName = parser.getName();
-                    if(tagName.equals("Video")) {
-                        this.readVideoRule(this.mConfig.linkVideo, parser);
-                    }
-                    break;
-                case 3:
-                    String tagName1 = parser.getName();
-                    if(tagName1.equals("LinkVideo")) {
-                        return;
-                    }
+            int type = parser.next();
+            switch(type) {
+            case XmlPullParser.START_TAG:
+                String tagName = parser.getName();
+                if(tagName.equals("Video")) {
+                    this.readVideoRule(this.mConfig.linkVideo, parser);
+                }
+                break;
+            case XmlPullParser.END_TAG:
+                tagName = parser.getName();
+                if(tagName.equals("LinkVideo")) {
+                    return;
                 }
             }
         }
@@ -132,7 +127,7 @@ public class AlarmConfigXmlParser {
         // The list is created before the Video is read, so a LinkVideo with any Video has a
         // non-null list.
         if(linkVideo.videoList == null) {
-            linkVideo.videoList = new ArrayList();
+            linkVideo.videoList = new ArrayList<>();
         }
 
         boolean finish = false;
@@ -140,15 +135,15 @@ public class AlarmConfigXmlParser {
         while(true) {
             int type = parser.next();
             switch(type) {
-            case 2:
+            case XmlPullParser.START_TAG:
                 String tagName = parser.getName();
                 if(tagName.equals("Content")) {
                     this.readLinkVideoContent(video, parser);
                 }
                 break;
-            case 3:
-                String tagName1 = parser.getName();
-                if(tagName1.equals("Video")) {
+            case XmlPullParser.END_TAG:
+                tagName = parser.getName();
+                if(tagName.equals("Video")) {
                     finish = true;
                 }
             }
@@ -172,7 +167,7 @@ public class AlarmConfigXmlParser {
         content.prepoint = parser.getAttributeValue(ns, "prepoint");
         content.staytime = parser.getAttributeValue(ns, "staytime");
         if(video.videoContentList == null) {
-            video.videoContentList = new ArrayList();
+            video.videoContentList = new ArrayList<>();
         }
 
         video.videoContentList.add(content);

@@ -11,6 +11,7 @@ import com.android.business.entity.AlarmConfirmInfo;
 import com.android.business.entity.AlarmDealwithType;
 import com.android.business.entity.AlarmEventType;
 import com.android.business.entity.AlarmMessageInfo;
+import com.android.business.entity.AlarmTypeDefine;
 import com.android.business.exception.BusinessException;
 import com.android.business.util.ErrorCodeConvertor;
 
@@ -107,11 +108,11 @@ public class AlarmDataAdapterImp implements AlarmDataAdapterInterface {
     }
 
     /**
-     * Builds the source id an alarm belongs to. Returns null for types 40-70 and 4502-4550;
+     * Builds the source id an alarm belongs to. Returns null for door and sluice alarm types;
      * bChannel tells whether the result names a channel.
      */
     public String getSourceIdByAlarmType(String sourceId, int channelId, int msgChannelNO, int alarmType, DataAdapterInterface.AlarmSrcType pAlarmSrcType) throws BusinessException {
-        if((alarmType < 40 || alarmType > 70) && (alarmType < 4502 || alarmType > 4550)) {
+        if((alarmType < AlarmTypeDefine.ALARM_DOOR_BEGIN || alarmType > AlarmTypeDefine.ALARM_DOOR_OPEN_TIME_OUT_END) && (alarmType < AlarmTypeDefine.ALARM_SLUICE_BEGIN || alarmType > AlarmTypeDefine.ALARM_SLUICE_END)) {
             if(pAlarmSrcType == null) {
                 pAlarmSrcType = new DataAdapterInterface.AlarmSrcType();
             }
@@ -122,14 +123,20 @@ public class AlarmDataAdapterImp implements AlarmDataAdapterInterface {
             if(channelId < 0 && msgChannelNO < 0) {
                 pAlarmSrcType.bChannel = false;
                 return sourceId;
-            } else if((alarmType < 5 || alarmType > 6) && alarmType != 16) {
+            } else if((alarmType < AlarmTypeDefine.ALARM_TYPE_DISK_FULL || alarmType > AlarmTypeDefine.ALARM_TYPE_DISK_FAULT) && alarmType != AlarmTypeDefine.ALARM_TYPE_DEV_DISCONNECT) {
                 // These types use the message channel with kind 3, e.g. "dev" with msgChannelNO 2
                 // gives "dev$3$0$2".
-                if(alarmType != 2 && alarmType != 229 && alarmType != 220 && (alarmType <= 80 || alarmType >= 90) && (alarmType < 109 || alarmType >= 113) && (alarmType < 17 || alarmType > 19) && (alarmType <= 3101 || alarmType >= 3130) && (alarmType <= 3201 || alarmType >= 4200) && (alarmType < 4299 || alarmType > 4399)) {
-                    // Types 1201-1299 and 4401-4498 stay device-level.
-                    if(alarmType > 1200 && alarmType < 1300 || alarmType > 4400 && alarmType < 4499) {
+                if(alarmType != AlarmTypeDefine.ALARM_TYPE_EXTERNAL_ALARM && alarmType != AlarmTypeDefine.ALARM_DEV_VOICE_EX && alarmType != AlarmTypeDefine.ALARM_URGENCY
+                        && (alarmType <= AlarmTypeDefine.ALARM_TYPE_ALARMHOST_BEGIN || alarmType >= AlarmTypeDefine.ALARM_TYPE_ALARMHOST_END)
+                        && (alarmType < AlarmTypeDefine.ELECTRIC_WIRE_SHOCK || alarmType >= AlarmTypeDefine.ELECTRIC_WIRE_VOLTAGE_LOW)
+                        && (alarmType < AlarmTypeDefine.ALARM_POWER_INTERRUPT || alarmType > AlarmTypeDefine.ALARM_INFRARED_DETECT)
+                        && (alarmType <= AlarmTypeDefine.ALARM_TYPE_USERDEFINE_BEGIN || alarmType >= AlarmTypeDefine.ALARM_TYPE_USERDEFINE_END)
+                        && (alarmType <= AlarmTypeDefine.ALARM_TYPE_USERDEFINEEX_BEGIN || alarmType >= AlarmTypeDefine.ALARM_TYPE_USERDEFINEEX_END)
+                        && (alarmType < AlarmTypeDefine.ALARM_SENSE_BEGIN || alarmType > AlarmTypeDefine.ALARM_SENSE_END)) {
+                    // System and storage alarm types stay device-level.
+                    if(alarmType > AlarmTypeDefine.ALARM_SYSTEM_BEGIN && alarmType < AlarmTypeDefine.ALARM_SYSTEM_END || alarmType > AlarmTypeDefine.ALARM_STORAGE_BEGIN && alarmType < AlarmTypeDefine.ALARM_STORAGE_END) {
                         pAlarmSrcType.bChannel = false;
-                    } else if((alarmType < 40 || alarmType > 70) && (alarmType < 4502 || alarmType > 4550)) {
+                    } else if((alarmType < AlarmTypeDefine.ALARM_DOOR_BEGIN || alarmType > AlarmTypeDefine.ALARM_DOOR_OPEN_TIME_OUT_END) && (alarmType < AlarmTypeDefine.ALARM_SLUICE_BEGIN || alarmType > AlarmTypeDefine.ALARM_SLUICE_END)) {
                         // Ordinary types use kind 1, e.g. "dev" with channelId 5 gives
                         // "dev$1$0$5".
                         sourceId = sourceId + "$1$0$" + channelId;
