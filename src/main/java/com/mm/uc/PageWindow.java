@@ -688,24 +688,23 @@ public class PageWindow extends RelativeLayout {
      * a click is queued for click_DelayTime ms later.
      */
     private void dealSelecedEvent(MotionEvent event) {
-        long nCurMo = event.getEventTime();
+        long downTime = event.getEventTime();
         // On the first down ever, the gap below is 0, so a first tap on the selected cell queues
         // no click.
         if (this.mLastDownTime == 0) {
-            this.mLastDownTime = nCurMo;
+            this.mLastDownTime = downTime;
         }
-        boolean mMove = false;
+        boolean touchHandled = false;
         for (int i = 0; i < this.mParent.getPageHandle().getSplitNumber(); i++) {
             Rect rect = new Rect();
             this.mCellWindow[i].getHitRect(rect);
-            // mMove makes only the first visible cell under the touch react; every other cell
-            // loses focus.
-            if (!rect.contains((int) event.getX(), (int) event.getY()) || mMove || this.mCellWindow[i].getVisibility() != View.VISIBLE) {
+            // touchHandled makes only the first visible cell under the touch react; every other
+            // cell loses focus.
+            if (!rect.contains((int) event.getX(), (int) event.getY()) || touchHandled || this.mCellWindow[i].getVisibility() != View.VISIBLE) {
                 this.mCellWindow[i].lostFocusCell();
             } else {
                 int preIndex = this.mParent.getPageHandle().getSelectWinIndex();
                 int prePos = this.mParent.getPageHandle().getPositionByWinIndex(preIndex);
-                this.mParent.getPageHandle().getWinIndexByPostion(this.mCellWindow[i].getPosition());
                 if (this.mCellWindow[i].getPosition() != prePos) {
                     onWindowUserClick(this.mCellWindow[i], prePos, true);
                 } else {
@@ -715,8 +714,8 @@ public class PageWindow extends RelativeLayout {
                     if (this.mClickHandler.hasMessages(clickMSG_ID)) {
                         this.mClickHandler.removeMessages(clickMSG_ID);
                     }
-                    if (nCurMo - this.mLastDownTime < 300) {
-                        this.mLastDownTime = nCurMo;
+                    if (downTime - this.mLastDownTime < 300) {
+                        this.mLastDownTime = downTime;
                         break;
                     }
                     Message message = new Message();
@@ -725,12 +724,12 @@ public class PageWindow extends RelativeLayout {
                     message.arg1 = prePos;
                     this.mClickHandler.sendMessageDelayed(message, click_DelayTime);
                 }
-                mMove = true;
+                touchHandled = true;
             }
         }
         // Updated on every down, so the 300 ms gap is always measured from the previous down, even
         // one on a different cell.
-        this.mLastDownTime = nCurMo;
+        this.mLastDownTime = downTime;
     }
 
     /**
