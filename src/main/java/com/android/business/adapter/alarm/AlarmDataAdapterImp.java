@@ -136,12 +136,11 @@ public class AlarmDataAdapterImp implements AlarmDataAdapterInterface {
                     // System and storage alarm types stay device-level.
                     if(alarmType > AlarmTypeDefine.ALARM_SYSTEM_BEGIN && alarmType < AlarmTypeDefine.ALARM_SYSTEM_END || alarmType > AlarmTypeDefine.ALARM_STORAGE_BEGIN && alarmType < AlarmTypeDefine.ALARM_STORAGE_END) {
                         pAlarmSrcType.bChannel = false;
-                    } else if((alarmType < AlarmTypeDefine.ALARM_DOOR_BEGIN || alarmType > AlarmTypeDefine.ALARM_DOOR_OPEN_TIME_OUT_END) && (alarmType < AlarmTypeDefine.ALARM_SLUICE_BEGIN || alarmType > AlarmTypeDefine.ALARM_SLUICE_END)) {
-                        // Ordinary types use kind 1, e.g. "dev" with channelId 5 gives
-                        // "dev$1$0$5".
-                        sourceId = sourceId + "$1$0$" + channelId;
                     } else {
-                        sourceId = "";
+                        // Ordinary types use kind 1, e.g. "dev" with channelId 5 gives
+                        // "dev$1$0$5". Door and sluice types never get here: the outer check
+                        // returns null for them.
+                        sourceId = sourceId + "$1$0$" + channelId;
                     }
                 } else {
                     sourceId = sourceId + "$3$0$" + msgChannelNO;
